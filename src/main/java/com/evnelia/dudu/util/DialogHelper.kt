@@ -4,6 +4,8 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.text.Editable
@@ -32,8 +34,6 @@ import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.MMKVUtil
 import com.cssq.base.util.ToastUtil
-import com.didichuxing.doraemonkit.util.ClipboardUtils
-import com.didichuxing.doraemonkit.util.ScreenUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -57,15 +57,13 @@ import com.evnelia.dudu.repository.bean.VipComboModel
 import kotlinx.coroutines.Job
 
 import unnamed.AppModeChecker
-import unnamed.ColorHelper
 import unnamed.CountDownHelper
 import unnamed.DeviceIdProvider
 import unnamed.InputValidator
 import unnamed.JsBridge
 import unnamed.PermissionHelper
+import unnamed.ScreenUtil
 import unnamed.SpanUtils
-import unnamed.hide
-import unnamed.show
 
 /**
  * 对话框工具类
@@ -139,7 +137,7 @@ object DialogHelper {
             // 原价加删除线
             strikethrough()
         }
-        binding.ivWechatSelect.setImageResource(R.drawable.ic_vip_pay_sel)
+        binding.ivWechatSelect.setImageResource(R.drawable.ic_vip_pay_no_sel)
         binding.ivOtherPaySelect.setImageResource(R.drawable.ic_vip_pay_sel)
         // Selecting a row swaps the two check icons and records the choice. selectWechatPay stays
         // false until the first row is tapped.
@@ -413,7 +411,7 @@ object DialogHelper {
             t.dismiss()
             // Copy failures are only printed. The dialog has already been dismissed either way.
             try {
-                ClipboardUtils.copyText("123456789")
+                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, "123456789"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1031,7 +1029,7 @@ object DialogHelper {
         // top edge.
         t.window?.attributes?.apply {
             gravity = Gravity.TOP
-            width = ScreenUtils.getScreenWidth() - 80
+            width = ScreenUtil.getScreenWidth() - 80
             windowAnimations = R.style.top_dialog_animation
             t.window?.attributes = this
         }
@@ -1081,10 +1079,10 @@ object DialogHelper {
         val binding = DialogPermissionTipsBinding.inflate(context.layoutInflater)
         // 存储权限，phone权限
         if (type == 1) {
-            if (PermissionStatus.needsStorage()) {
+            if (PermissionStatus.needsStorage(context)) {
                 binding.llStorePermission.show()
             }
-            if (PermissionStatus.needsPhone()) {
+            if (PermissionStatus.needsPhone(context)) {
                 binding.llPhonePermission.show()
             }
         }
@@ -1102,7 +1100,7 @@ object DialogHelper {
         // minus 80 px (1080 gives 1000), using the top-slide window animation.
         t.window?.attributes?.apply {
             gravity = Gravity.TOP
-            width = ScreenUtils.getScreenWidth() - 80
+            width = ScreenUtil.getScreenWidth() - 80
             windowAnimations = R.style.top_dialog_animation
             t.window?.attributes = this
         }
@@ -1140,7 +1138,7 @@ object DialogHelper {
             }
 
             PermissionEnum.READ_CALL_LOG -> {
-                binding.tvContent.text = "读取通讯录权限已关闭，是否前往设置中打开"
+                binding.tvContent.text = "读取通话记录权限已关闭，是否前往设置中打开"
             }
 
             PermissionEnum.READ_CONTACTS -> {
@@ -1181,17 +1179,17 @@ object DialogHelper {
         // that view's background.
         when (this) {
             1 -> {
-                binding.viewMale.shapeBuilder?.solidColor(ColorHelper.parseColor("#1D72FF"))?.strokeColor(ColorHelper.parseColor("#FFFFFF"))?.into(binding.viewMale)
-                binding.viewFemale.shapeBuilder?.solidColor(ColorHelper.parseColor("#CCCCCC"))?.strokeColor(ColorHelper.parseColor("#FFFFFF"))?.into(binding.viewFemale)
-                binding.tvMale.setTextColor(ColorHelper.parseColor("#1D72FF"))
-                binding.tvFemale.setTextColor(ColorHelper.parseColor("#999999"))
+                binding.viewMale.shapeBuilder?.setShapeSolidColor("#1D72FF".toColorInt())?.setShapeStrokeColor("#FFFFFF".toColorInt())?.into(binding.viewMale)
+                binding.viewFemale.shapeBuilder?.setShapeSolidColor("#CCCCCC".toColorInt())?.setShapeStrokeColor("#FFFFFF".toColorInt())?.into(binding.viewFemale)
+                binding.tvMale.setTextColor("#1D72FF".toColorInt())
+                binding.tvFemale.setTextColor("#999999".toColorInt())
             }
 
             2 -> {
-                binding.viewMale.shapeBuilder?.solidColor(ColorHelper.parseColor("#CCCCCC"))?.strokeColor(ColorHelper.parseColor("#FFFFFF"))?.into(binding.viewMale)
-                binding.viewFemale.shapeBuilder?.solidColor(ColorHelper.parseColor("#1D72FF"))?.strokeColor(ColorHelper.parseColor("#FFFFFF"))?.into(binding.viewFemale)
-                binding.tvMale.setTextColor(ColorHelper.parseColor("#999999"))
-                binding.tvFemale.setTextColor(ColorHelper.parseColor("#1D72FF"))
+                binding.viewMale.shapeBuilder?.setShapeSolidColor("#CCCCCC".toColorInt())?.setShapeStrokeColor("#FFFFFF".toColorInt())?.into(binding.viewMale)
+                binding.viewFemale.shapeBuilder?.setShapeSolidColor("#1D72FF".toColorInt())?.setShapeStrokeColor("#FFFFFF".toColorInt())?.into(binding.viewFemale)
+                binding.tvMale.setTextColor("#999999".toColorInt())
+                binding.tvFemale.setTextColor("#1D72FF".toColorInt())
             }
         }
     }

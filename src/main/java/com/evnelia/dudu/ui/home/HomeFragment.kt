@@ -13,6 +13,7 @@ import com.cssq.base.base.AdBaseLazyFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.evnelia.dudu.R
 import com.evnelia.dudu.databinding.FragmentHomeBinding
+import com.evnelia.dudu.repository.bean.HomeTabBean
 import com.evnelia.dudu.ui.crbt.CrbtFragment
 import com.evnelia.dudu.ui.home.adapter.HomeRecommendAdapter
 import com.evnelia.dudu.ui.home.adapter.HomeTabAdapter
@@ -22,6 +23,8 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import com.evnelia.dudu.ui.play.fragment.BottomBarFragment
 import com.evnelia.dudu.ui.search.SearchActivity
+import com.evnelia.dudu.util.hide
+import com.evnelia.dudu.util.show
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 
 import snow.player.lifecycle.PlayerViewModel
@@ -29,7 +32,6 @@ import snow.player.lifecycle.PlayerViewModel
 import unnamed.MusicItem
 import unnamed.PlayerHelper
 import unnamed.ScreenUtil
-import unnamed.ViewUtil
 
 class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding>() {
     companion object{
@@ -69,7 +71,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     )
 
     override fun initView() {
-        ImmersionBar.t0(this).n0().h0(false).l0(mDataBinding.divider).D()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(mDataBinding.divider).init()
 
 
         mDataBinding.apply {
@@ -82,9 +84,9 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 addItemDecoration(
                     VerticalDividerItemDecoration.Builder(requireContext())
-                        .j(Color.TRANSPARENT)
-                        .m(ScreenUtil.dp2px(10))
-                        .p()
+                        .color(Color.TRANSPARENT)
+                        .size(ScreenUtil.dp2px(10))
+                        .build()
                 )
                 adapter = recommendAdapter
                 recommendAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -119,8 +121,8 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         mViewModel.getRecommendList().observe(this) { recommendList ->
             updateRecommendList(recommendList)
         }
-        playerViewModel.Q()
-            .observe(this) { nowPlayItem: MusicItem? ->
+        playerViewModel.getPlayingMusicItem()
+            .observe(this) { nowPlayItem: snow.player.audio.MusicItem? ->
                 updateContainerVisibility(nowPlayItem)
             }
         mViewModel.getTabList().observe(this) { homeTabTitles ->
@@ -188,7 +190,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
      * 点击搜索栏
      */
     private fun onSearchClick(view: View) {
-        SearchActivity.start(requireContext())
+        SearchActivity.startActivity(requireContext())
     }
 
     /**
@@ -230,7 +232,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
      */
     private fun playRingtone(ringtoneId: String?, position: Int) {
         // 添加铃声到播放列表
-        val newPlaylist = snow.player.playlist.a_2.d()
+        val newPlaylist = snow.player.playlist.Playlist.Builder()
         // 添加数据到自定义播放列表
         recommendAdapter?.data?.forEach { ringtoneBean ->
             val id = ringtoneBean.id
@@ -246,10 +248,10 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 .setDuration(duration).autoDuration()
             // Items are added in adapter order, so the clicked position indexes the same song in
             // this playlist.
-            newPlaylist.a(newItem.setPlayCount(ringtoneBean.playCount.toIntOrNull() ?: 0).setUrl(url).setIconUrl(coverUrl).build())
+            newPlaylist.append(newItem.setPlayCount(ringtoneBean.playCount.toIntOrNull() ?: 0).setUrl(url).setIconUrl(coverUrl).build())
         }
         // 将添加的音乐设置到播放列表
-        playerViewModel.o0(newPlaylist.c(), position, true)
+        playerViewModel.setPlaylist(newPlaylist.build(), position, true)
         // The clicked ringtone's ID goes to the player screen under the "ID" key, or an empty
         // string if there is none.
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
@@ -274,17 +276,17 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     /**
      * 显示控制
      */
-    private fun updateContainerVisibility(nowPlayItem: MusicItem?) {
+    private fun updateContainerVisibility(nowPlayItem: snow.player.audio.MusicItem?) {
         // The bottom player bar stays hidden while nothing is playing and reappears when an item
         // starts.
         if (nowPlayItem == null) {
-            ViewUtil.hide(mDataBinding.fragmentContainer)
+            mDataBinding.fragmentContainer.hide()
         } else {
-            ViewUtil.show(mDataBinding.fragmentContainer)
+            mDataBinding.fragmentContainer.show()
         }
     }
 
-    private fun setupTabs(homeTabTitles: List<String>) {
+    private fun setupTabs(homeTabTitles: List<HomeTabBean>) {
         mDataBinding.apply {
             // The old adapter is detached first, so pages from an earlier tab list are dropped
             // before the new titles are bound.

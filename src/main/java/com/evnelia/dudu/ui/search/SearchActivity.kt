@@ -42,11 +42,11 @@ class SearchActivity : AdBaseActivity<SearchActivityViewModel, ActivitySearchBin
     override fun initView() {
         // Runs before fromVideo is read; titleBar comes from the data binding, which must already
         // be inflated here.
-        ImmersionBar.r0(this)
-            .n0()
-            .h0(true)
-            .l0(mDataBinding.titleBar)
-            .D()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.titleBar)
+            .init()
         fromVideo = intent.getBooleanExtra("from_video", false)
         mDataBinding.apply {
             ivBack.setOnClickListener { onBackClick(it) }

@@ -33,14 +33,14 @@ import unnamed.DeviceIdProvider
 import unnamed.appendText
 import unnamed.buildSpan
 import unnamed.countDown
-import unnamed.dpToPx
-import unnamed.gone
-import unnamed.hide
-import unnamed.parseColor
+import unnamed.ScreenUtil
+import com.evnelia.dudu.util.gone
+import com.evnelia.dudu.util.hide
+import androidx.core.graphics.toColorInt
 import unnamed.span
 import unnamed.spToPx
 import unnamed.toSafeBigDecimal
-import unnamed.visible
+import com.evnelia.dudu.util.visible
 
 class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private var vipAdapter: VipAdapter? = null
@@ -134,7 +134,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     override fun initView() {
         mDataBinding.run {
             toolbar.tvTitle.text = "会员中心"
-            toolbar.tvTitle.setTextColor(parseColor("#480E0E"))
+            toolbar.tvTitle.setTextColor("#480E0E".toColorInt())
             toolbar.ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_vip_black_back))
             if (ProjectConfig.config.isBlackAd) {
                 llVip1.gone()
@@ -149,8 +149,8 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 addItemDecoration(
                         VerticalDividerItemDecoration.Builder(requireContext())
-                                .m(dpToPx(10))
-                                .j(0)
+                                .size(ScreenUtil.dp2px(10))
+                                .color(0)
                                 .showLastDivider()
                                 .build()
                 )
@@ -206,7 +206,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                         DeviceIdProvider.saveTemporaryMemberTime()
                         tvTemporaryMember.postDelayed({
                             updateTemporaryMember()
-                            DialogHelper.showTipDialog(
+                            DialogHelper.showDiscountExpiresDialog(
                                 this@VipActivity,
                                 "已开启免费试用",
                                 R.drawable.icon_free_trial
@@ -221,7 +221,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
             }
 
             //支付套餐的点击选中事件，都会走这里
-            vipAdapter?.E { adapter, _, position ->
+            vipAdapter?.setOnItemClickListener { adapter, _, position ->
                 vipAdapter?.setSelectedPosition(position)
                 // 刷新适配器
                 vipAdapter?.notifyDataSetChanged()
@@ -243,14 +243,14 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
     override fun onBackPressed() {
         // Members and ad-free users leave at once. Only other users see the retain dialog, which
-        // offers the first loaded combo.
+        // offers the first loaded combo; with no combo loaded they leave at once too.
         if (DeviceIdProvider.isMember() || DeviceIdProvider.isAdFree()) {
             returnToMainStatic()
         } else {
             val datas = mViewModel.vipComboData.value
             val data = if (!datas.isNullOrEmpty()) datas[0] else null
             data?.apply {
-                DialogHelper.showRetainDialog(
+                DialogHelper.showVipDialog(
                     this@VipActivity,
                     this,
                     {
@@ -281,7 +281,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                         returnToMainStatic()
                     },
                     {
-                        DialogHelper.showTipDialog(
+                        DialogHelper.showDiscountExpiresDialog(
                             this@VipActivity,
                             "优惠时间已截止",
                             R.drawable.ic_close
@@ -290,7 +290,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                         }
                     }
                 )
-            }
+            } ?: returnToMainStatic()
         }
     }
 

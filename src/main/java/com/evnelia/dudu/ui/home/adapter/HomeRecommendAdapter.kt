@@ -9,7 +9,6 @@ import com.evnelia.dudu.databinding.ItemHomeLayoutBinding
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.util.formatCount
 import com.evnelia.dudu.util.hide
-import com.evnelia.dudu.util.parseIntOrNull
 import com.evnelia.dudu.util.show
 
 /**
@@ -53,8 +52,8 @@ class HomeRecommendAdapter : BaseQuickAdapter<
                 .placeholder(2131165508)
                 .centerCrop().into(ivCover)
             tvName.text = item.musicName
-            // A null play count, or one parseIntOrNull rejects, is shown as 0.
-            tvPlayCount.text = (item.playCount?.parseIntOrNull() ?: 0).formatCount()
+            // A null play count, or one toIntOrNull rejects, is shown as 0.
+            tvPlayCount.text = (item.playCount?.toIntOrNull() ?: 0).formatCount()
             // Visibility is set both ways because rows are recycled and may carry the other state.
             if (ProjectConfig.config.isShowAdIcon) {
                 ivAd.show()

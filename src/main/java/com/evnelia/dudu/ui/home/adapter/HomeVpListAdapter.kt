@@ -15,7 +15,6 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.util.AdLoader
 import com.evnelia.dudu.util.formatCount
 import com.evnelia.dudu.util.hide
-import com.evnelia.dudu.util.parseIntOrNull
 
 /**
  * 首页 选中tab 的所有列表adapter
@@ -59,7 +58,7 @@ class HomeVpListAdapter(
                 tvName.text = item.musicName
                 tvDesc.text = item.singer
                 tvDuration.text = "${item.duration}秒"
-                tvPlayCount.text = (item.playCount?.parseIntOrNull() ?: 0).formatCount()
+                tvPlayCount.text = (item.playCount?.toIntOrNull() ?: 0).formatCount()
                 ivMore.setOnClickListener { onMoreClick(item, holder, it) }
             }
 
@@ -82,7 +81,7 @@ class HomeVpListAdapter(
                         context,
                         adContainer,
                         position.toString(),
-                        viewModel.adViewCache
+                        viewModel.getAdCache()
                     )
                 }
             }

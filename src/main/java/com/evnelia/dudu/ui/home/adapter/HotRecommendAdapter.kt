@@ -12,7 +12,6 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.util.AdLoader
 import com.evnelia.dudu.util.formatCount
-import com.evnelia.dudu.util.parseIntOrNull
 
 /**
  * 热门推荐adapter
@@ -61,7 +60,7 @@ class HotRecommendAdapter(
                 tvName.text = item.musicName
                 tvDesc.text = item.singer
                 tvDuration.text = "${item.duration}秒"
-                tvPlayCount.text = (item.playCount?.parseIntOrNull() ?: 0).formatCount()
+                tvPlayCount.text = (item.playCount?.toIntOrNull() ?: 0).formatCount()
                 ivMore.setOnClickListener { onMoreClick(item, holder, it) }
             }
 

@@ -73,7 +73,7 @@ class FavoriteAdapter(
                     adContainer.removeAllViews()
                     adContainer.gone()
                 } else {
-                    AdLoader.helper.load(
+                    AdLoader.showAd(
                         context, adContainer, adPosition.toString(), viewModel.getAdCache()
                     )
                 }

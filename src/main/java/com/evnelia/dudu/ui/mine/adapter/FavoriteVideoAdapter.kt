@@ -55,7 +55,7 @@ class FavoriteVideoAdapter(
                 } else {
                     // The row position, as text, goes to the loader with the view model's ad
                     // cache.
-                    AdLoader.helper.load(
+                    AdLoader.showAd(
                         context, adContainer, adPosition.toString(), viewModel.getAdCache()
                     )
                 }

@@ -65,7 +65,7 @@ class RecentlyListenedAdapter(
                 } else {
                     // The row position, as text, goes to the loader with the view model's ad
                     // cache.
-                    AdLoader.helper.load(
+                    AdLoader.showAd(
                         context, adContainer, adPosition.toString(), viewModel.getAdCache()
                     )
                 }

@@ -64,7 +64,7 @@ class SongSheetAdapter(
                 } else {
                     // The row position, as text, goes to the loader with the view model's ad
                     // cache.
-                    AdLoader.helper.load(
+                    AdLoader.showAd(
                         context, adContainer, adPosition.toString(), viewModel.getAdCache()
                     )
                 }

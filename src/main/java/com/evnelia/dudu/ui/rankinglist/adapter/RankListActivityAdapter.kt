@@ -11,7 +11,7 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.util.AdLoader
 
-import unnamed.fm
+import com.evnelia.dudu.util.formatCount
 
 /**
  * Row type 1 is a ringtone row and type 2 is an ad slot. Each MultiItemBean's type has to match
@@ -52,7 +52,7 @@ class RankListActivityAdapter(
                 tvSinger.text = bean.singer.toString()
                 tvDuration.text = "${bean.duration }秒"
                 // A non-numeric play count shows as 0 rather than failing.
-                tvHeat.text = (bean.playCount.toIntOrNull() ?: 0).fm().toString()
+                tvHeat.text = (bean.playCount.toIntOrNull() ?: 0).formatCount().toString()
                 ivMore.setOnClickListener {
                     // The position is read when the click happens, not when the row is bound, so
                     // it follows later inserts and removals.
@@ -64,7 +64,7 @@ class RankListActivityAdapter(
                 val adLayout = holder.getView<FrameLayout>(com.cssq.ad.R.id.expressAdContainer)
                 // The key is the row position as a string, so the same position reuses its cached
                 // view.
-                AdLoader.AdViewHelper.showAd(context, adLayout, holder.layoutPosition.toString(), viewCache)
+                AdLoader.showAd(context, adLayout, holder.layoutPosition.toString(), viewCache)
             }
         }
     }

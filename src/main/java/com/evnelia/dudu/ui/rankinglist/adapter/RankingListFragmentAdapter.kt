@@ -24,10 +24,10 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import snow.player.lifecycle.PlayerViewModel
 
-import unnamed.SongItem
-import unnamed.dpToPx
-import unnamed.gone
-import unnamed.toColor
+import unnamed.MusicItem
+import unnamed.ScreenUtil
+import com.evnelia.dudu.util.gone
+import androidx.core.graphics.toColorInt
 
 // 排行榜
 class RankingListFragmentAdapter(
@@ -56,7 +56,7 @@ class RankingListFragmentAdapter(
         ringtoneBeans: MutableList<RingtoneBean>,
         playerViewModel: PlayerViewModel
     ) {
-        val playListBuilder = snow.player.playlist.a_2.d()
+        val playListBuilder = snow.player.playlist.Playlist.Builder()
         for (ringtoneBean in ringtoneBeans) {
             val id = ringtoneBean.id
             val musicName = ringtoneBean.musicName
@@ -67,18 +67,18 @@ class RankingListFragmentAdapter(
             val url = ringtoneBean.url
             val iconUrl = ringtoneBean.iconUrl
             var playCount: Int = (ringtoneBean.playCount.toIntOrNull() ?: 0)
-            playListBuilder.a(
-                SongItem.Builder().setId(id).setTitle(musicName).setArtist(singer)
-                    .setDescription(desc)
+            playListBuilder.append(
+                MusicItem.Builder().setMusicId(id).setTitle(musicName).setArtist(singer)
+                    .setDesc(desc)
                     .setDuration(duration)
-                    .applyDefaults()
-                    .setPlayCount(playCount).setUri(url).setIconUri(iconUrl)
+                    .autoDuration()
+                    .setPlayCount(playCount).setUrl(url).setIconUrl(iconUrl)
                     .build()
             )
         }
 
         // The playlist is handed to playerViewModel before the player activity starts.
-        playerViewModel.o0(playListBuilder.c(), index, true)
+        playerViewModel.setPlaylist(playListBuilder.build(), index, true)
         val intent = Intent(context, PlayMusicActivity::class.java).apply {
             putExtra("ID", data.id)
         }
@@ -102,10 +102,10 @@ class RankingListFragmentAdapter(
                 rvItem.layoutManager = LinearLayoutManager(rvItem.context)
                 if (rvItem.itemDecorationCount == 0) {
                     rvItem.addItemDecoration(
-                        HorizontalDividerItemDecoration.a_2(rvItem.context)
-                            .m(dpToPx(8))
-                            .j(0)
-                            .p()
+                        HorizontalDividerItemDecoration.Builder(rvItem.context)
+                            .size(ScreenUtil.dp2px(8))
+                            .color(0)
+                            .build()
                     )
                 }
                 // A fresh inner adapter is made per bind. The click handler below captures this
@@ -114,7 +114,7 @@ class RankingListFragmentAdapter(
                 rvItem.adapter = adapter
                 adapter.setList(bean.ringtoneBeanList)
 
-                adapter.E { _, _, position ->
+                adapter.setOnItemClickListener { _, _, position ->
                     val itemData = adapter.data.getOrNull(position)
                     if (itemData != null) {
                         playRankingList(
@@ -131,17 +131,17 @@ class RankingListFragmentAdapter(
                 when (type) {
                     RankingTypeEnum.RE_GE -> {
                         // If the layout has no shape builder, the color change is skipped.
-                        clItem.shapeBuilder?.setSolidColor("#FFF3F4".toColor())?.applyTo(clItem)
+                        clItem.shapeBuilder?.setShapeSolidColor("#FFF3F4".toColorInt())?.into(clItem)
                         ivIcon.setImageResource(R.mipmap.ic_ranking_list_re_ge)
                     }
 
                     RankingTypeEnum.XIN_GE -> {
-                        clItem.shapeBuilder?.setSolidColor("#F8F3FF".toColor())?.applyTo(clItem)
+                        clItem.shapeBuilder?.setShapeSolidColor("#F8F3FF".toColorInt())?.into(clItem)
                         ivIcon.setImageResource(R.mipmap.ic_ranking_list_xin_ge)
                     }
 
                     RankingTypeEnum.DOU_YIN -> {
-                        clItem.shapeBuilder?.setSolidColor("#F3F6FF".toColor())?.applyTo(clItem)
+                        clItem.shapeBuilder?.setShapeSolidColor("#F3F6FF".toColorInt())?.into(clItem)
                         ivIcon.setImageResource(R.mipmap.ic_ranking_list_dou_yin)
                     }
 
@@ -158,7 +158,7 @@ class RankingListFragmentAdapter(
                     adLayout.removeAllViews()
                     adLayout.gone()
                 } else {
-                    AdLoader.AdViewHelper.showAd(context, adLayout, holder.layoutPosition.toString(), viewCache)
+                    AdLoader.showAd(context, adLayout, holder.layoutPosition.toString(), viewCache)
                 }
             }
 

@@ -11,14 +11,14 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 
 import kotlinx.coroutines.launch
 
-import unnamed.DataRepository
+import unnamed.NetRepository
 import unnamed.onFailure
 import unnamed.onSuccess
 
 /**
  * Loads a ranking page by page, 20 items each, and mixes ad rows into the result.
  */
-class RankingLisActivityViewModel : BaseViewModel<DataRepository>() {
+class RankingLisActivityViewModel : BaseViewModel<NetRepository>() {
     val listLiveData = MutableLiveData<MutableList<MultiItemBean>?>()
     private var page = 1
     var rankingType: RankingTypeEnum = RankingTypeEnum.RE_GE
@@ -40,10 +40,10 @@ class RankingLisActivityViewModel : BaseViewModel<DataRepository>() {
                 put("pageSize", 20)
             }
 
-            val data = repository.getRingList(launchMap)
+            val data = repository.getRingsRank(launchMap)
             data.onSuccess {
                 val mutableList = mutableListOf<MultiItemBean>()
-                // `index + 1` restarts at 1 on every page.
+                // Ranks continue across pages: item 1 of page 2 is rank 21.
                 it.data?.forEachIndexed { index, bean ->
                     mutableList.add(
                         MultiItemBean(
@@ -57,7 +57,7 @@ class RankingLisActivityViewModel : BaseViewModel<DataRepository>() {
                                 bean.listencount ?: "",
                                 bean.aword ?: "",
                                 false,
-                                bean, index + 1
+                                bean, (page - 1) * 20 + index + 1
                             ), 1
 
                         )
@@ -83,8 +83,8 @@ class RankingLisActivityViewModel : BaseViewModel<DataRepository>() {
                 this@RankingLisActivityViewModel.page++
             }.onFailure {
 
-                // A failure on any page posts an empty list to listLiveData.
-                listLiveData.value = mutableListOf()
+                // A failed page 1 posts an empty list; a failed later page keeps the rows shown.
+                if (page == 1) listLiveData.value = mutableListOf()
             }
         }
     }

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnelia.dudu.R
 import com.evnelia.dudu.databinding.ItemSearchDiscoveredBinding
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
+import androidx.core.graphics.toColorInt
 
-import unnamed.invisible
-import unnamed.parseColor
-import unnamed.visible
+import com.evnelia.dudu.util.invisible
+import com.evnelia.dudu.util.visible
 
 class SearchDiscoveredAdapter :
     BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemSearchDiscoveredBinding>>(R.layout.item_search_discovered) {
@@ -29,23 +29,23 @@ class SearchDiscoveredAdapter :
                     iv.visible()
                     iv.setImageResource(R.drawable.ic_search_rank_1)
                     tvNo.invisible()
-                    tvName.setTextColor(parseColor("#FFAE06"))
+                    tvName.setTextColor("#FFAE06".toColorInt())
                 }
                 1 -> {
                     iv.visible()
                     iv.setImageResource(R.drawable.ic_search_rank_2)
                     tvNo.invisible()
-                    tvName.setTextColor(parseColor("#9491B6"))
+                    tvName.setTextColor("#9491B6".toColorInt())
                 }
                 2 -> {
                     iv.visible()
                     iv.setImageResource(R.drawable.ic_search_rank_3)
                     tvNo.invisible()
-                    tvName.setTextColor(parseColor("#D28570"))
+                    tvName.setTextColor("#D28570".toColorInt())
                 }else -> {
                     iv.invisible()
                 tvNo.visible()
-                tvName.setTextColor(parseColor("#525254"))
+                tvName.setTextColor("#525254".toColorInt())
             }
             }
 

@@ -10,9 +10,9 @@ import com.cssq.base.config.ProjectConfig
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.ui.search.viewmodel.SearchRingFragmentViewModel
-import com.evnelia.dudu.util.AdUtils
+import com.evnelia.dudu.util.AdLoader
 
-import unnamed.gone
+import com.evnelia.dudu.util.gone
 
 class SearchRingAdapter(private val viewModel: SearchRingFragmentViewModel):
         BaseMultiItemQuickAdapter<MultiItemBean, BaseViewHolder>(null) {
@@ -51,13 +51,13 @@ class SearchRingAdapter(private val viewModel: SearchRingFragmentViewModel):
                 val adContainer = holder.getView<FrameLayout>(com.evnelia.dudu.R.id.ad_container)
                 val adPosition = holder.layoutPosition
                 // 加载广告
-                if(ProjectConfig.getConfig().isMemberADFree()){
+                if(ProjectConfig.config.isMemberADFree){
                     adContainer.removeAllViews()  // 清除FrameLayout中的所有子视图
                     adContainer.gone()
                 }else{
                     // The row position, as a string, is passed together with the view model's ad
                     // cache.
-                    AdUtils.loadAd(context, adContainer, adPosition.toString(), viewModel.getAdCache())
+                    AdLoader.showAd(context, adContainer, adPosition.toString(), viewModel.getAdCache())
                 }
             }
         }

@@ -12,9 +12,9 @@ import com.cssq.base.config.ProjectConfig
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.repository.bean.VideoBean
 import com.evnelia.dudu.ui.search.viewmodel.SearchVideoFragmentViewModel
-import com.evnelia.dudu.util.AdUtils
+import com.evnelia.dudu.util.AdLoader
 
-import unnamed.gone
+import com.evnelia.dudu.util.gone
 
 class SearchVideoAdapter(private val viewModel: SearchVideoFragmentViewModel):
     BaseMultiItemQuickAdapter<MultiItemBean, BaseViewHolder>(null) {
@@ -57,7 +57,7 @@ class SearchVideoAdapter(private val viewModel: SearchVideoFragmentViewModel):
                 val adContainer = holder.getView<FrameLayout>(com.evnelia.dudu.R.id.ad_container)
                 val adPosition = holder.layoutPosition
                 // 加载广告
-                if(ProjectConfig.getConfig().isMemberADFree()){
+                if(ProjectConfig.config.isMemberADFree){
                     // For ad-free members the container is emptied and hidden, so a recycled
                     // holder keeps no earlier ad view.
                     adContainer.removeAllViews()  // 清除FrameLayout中的所有子视图
@@ -65,7 +65,7 @@ class SearchVideoAdapter(private val viewModel: SearchVideoFragmentViewModel):
                 }else{
                     // The row position, as a string, is passed together with the view model's ad
                     // cache.
-                    AdUtils.loadAd(context, adContainer, adPosition.toString(), viewModel.getAdCache())
+                    AdLoader.showAd(context, adContainer, adPosition.toString(), viewModel.getAdCache())
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.cssq.ad.util.clickDelay
+import com.evnelia.dudu.util.clickWithTrigger
 import com.cssq.base.base.BaseLazyFragment
 import com.evnelia.dudu.R
 
@@ -54,10 +54,10 @@ class VideoAdAdapter(private val fragment: BaseLazyFragment<*,*>): RecyclerView.
                     tempPos = index
                 }
             }
-            // Counting resumes from the last ad: size 12 with the last ad at 7 gives pos 6, so an
-            // ad goes before the third new item. With no ad yet, tempPos stays 0, so size 2 gives
-            // pos 3.
-            var pos = items.size - tempPos + 1
+            // Counting resumes from the last ad: size 12 with the last ad at 7 gives pos 8, so an
+            // ad goes before the first new item. With no ad yet, tempPos stays 0 and counting goes
+            // on as in the refresh path, so size 2 gives pos 4.
+            var pos = if (tempPos == 0) items.size + 2 else items.size - tempPos + 3
             // position is the index within this call's list, so it restarts at 0 for every
             // appended page.
             list.forEachIndexed { index, wallpaper ->
@@ -114,11 +114,11 @@ class VideoAdAdapter(private val fragment: BaseLazyFragment<*,*>): RecyclerView.
                                 .error(R.drawable.image2_holder) // 错误占位图
                                 .placeholder(R.drawable.image2_holder) // 加载占位图
                         )
-                        .load(item.url) // 加载图片
+                        .load(item.imageUrl) // 加载图片
                         .transition(DrawableTransitionOptions.withCrossFade()) // 设置过渡动画
                         .into(holder.imageView)
 
-                    holder.itemView.clickDelay {
+                    holder.itemView.clickWithTrigger {
 
                         // position is the adapter position captured at bind time, so it counts ad
                         // rows.

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.cssq.ad.util.clickDelay
+import com.evnelia.dudu.util.clickWithTrigger
 import com.cssq.base.base.BaseLazyFragment
 import com.evnelia.dudu.R
 
@@ -91,11 +91,11 @@ class WallpaperAdAdapter(private val fragment: BaseLazyFragment<*,*>) : Recycler
                                 .error(R.drawable.image2_holder) // 错误占位图
                                 .placeholder(R.drawable.image2_holder) // 加载占位图
                         )
-                        .load(item.url) // 加载图片
+                        .load(item.imageUrl) // 加载图片
                         .transition(DrawableTransitionOptions.withCrossFade()) // 设置过渡动画
                         .into(holder.imageView)
 
-                    holder.itemView.clickDelay {
+                    holder.itemView.clickWithTrigger {
                         // Passes the wallpaper's source index, not the adapter position.
                         listener?.onItemClick(holder.itemView,item, item.position )
                     }

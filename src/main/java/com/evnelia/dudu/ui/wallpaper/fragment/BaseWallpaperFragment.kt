@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -21,10 +23,9 @@ import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.util.LogUtil
-import com.didichuxing.doraemonkit.util.ScreenUtils
 import com.evnelia.dudu.databinding.FragmentWallpaperBinding
 import com.evnelia.dudu.util.NetworkHelper
-import unnamed.DensityUtil
+import unnamed.ScreenUtil
 import unnamed.DeviceUtil
 import unnamed.WallpaperItem
 import unnamed.WallpaperParam
@@ -45,9 +46,9 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
             // 适配器未准备好，进行设置
             mDataBinding.rvList.layoutManager = GridLayoutManager(requireContext(), spanCount)
             val adapter = BaseWallpaperAdapter(
-                items, spanCount, showAds,
+                items, spanCount, false,
                 true,
-                false,
+                showAds,
                 hostActivity = requireActivity(),
             )
             mDataBinding.rvList.adapter = adapter
@@ -127,7 +128,7 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                         for (item in items) {
                             wallpaperIds.add(
                                 WallpaperParam(
-                                    item.id.toInt(),
+                                    item.id.toIntOrNull() ?: 0,
                                     1,
                                     item.imageUrl
                                 )
@@ -146,6 +147,17 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
         // Records that a load has happened, so later initView calls rebuild the list on the new
         // view.
         isReady = true
+    }
+
+    override fun initVar() {
+        arguments?.let {
+            @Suppress("UNCHECKED_CAST")
+            items = it.getSerializable("items") as? MutableList<WallpaperItem> ?: mutableListOf()
+            spanCount = it.getInt("spanCount", spanCount)
+            wallpaperType = it.getInt("wallpaperType", wallpaperType)
+            showAds = it.getBoolean("showAds")
+            isSingleMode = it.getBoolean("isSingleMode")
+        }
     }
 
     override fun initDataObserver() {
@@ -201,8 +213,8 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                 // Integer division with a 10 px gap. For example, a 1080 x 2340 screen with
                 // spanCount 3 gives a width of 1080 / 3 - 10 = 350 px and a height of 2340 / (3 +
                 // 2) - 10 = 458 px.
-                params.width = ScreenUtils.getScreenWidth() / spanCount - 10
-                params.height = ScreenUtils.getScreenHeight() / (spanCount + 2) - 10
+                params.width = ScreenUtil.getScreenWidth() / spanCount - 10
+                params.height = ScreenUtil.getScreenHeight() / (spanCount + 2) - 10
                 simpleDraweeView.setLayoutParams(params)
                 if (item.isChecked) {
                     holder.setVisible(R.id.iv_check_box, true)
@@ -222,16 +234,16 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     simpleDraweeView.scaleType = ImageView.ScaleType.CENTER_CROP
                     val params: ViewGroup.LayoutParams = simpleDraweeView.layoutParams
                     params.height =
-                        ScreenUtils.getScreenHeight() / (spanCount + 2) - 10
-                    params.width = ScreenUtils.getScreenWidth() / spanCount - 10
+                        ScreenUtil.getScreenHeight() / (spanCount + 2) - 10
+                    params.width = ScreenUtil.getScreenWidth() / spanCount - 10
                     simpleDraweeView.setLayoutParams(params)
                 }
                 if (item.isCenterCrop) {
                     simpleDraweeView.scaleType = ImageView.ScaleType.CENTER_CROP
                     val params: ViewGroup.LayoutParams = simpleDraweeView.layoutParams
                     params.height =
-                        ScreenUtils.getScreenHeight() / (spanCount + 2) - 10
-                    params.width = ScreenUtils.getScreenWidth() / spanCount - 10
+                        ScreenUtil.getScreenHeight() / (spanCount + 2) - 10
+                    params.width = ScreenUtil.getScreenWidth() / spanCount - 10
                     simpleDraweeView.setLayoutParams(params)
                 }
 
@@ -239,14 +251,14 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     simpleDraweeView.scaleType = ImageView.ScaleType.CENTER_CROP
                     val params: ViewGroup.LayoutParams = simpleDraweeView.layoutParams
                     params.width =
-                        ScreenUtils.getScreenWidth() / spanCount - 10
+                        ScreenUtil.getScreenWidth() / spanCount - 10
                     if (DeviceUtil.useSquareThumbnail(context)) {
                         params.height =
-                            ScreenUtils.getScreenWidth() / spanCount - 10
+                            ScreenUtil.getScreenWidth() / spanCount - 10
                         simpleDraweeView.layoutParams = params
                     } else {
                         // Raw pixels, not scaled by density, unlike the tablet height of
-                        // dip2px(142f) below.
+                        // dp2px(142) below.
                         params.height = 220
                         simpleDraweeView.layoutParams = params
                     }
@@ -262,11 +274,10 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                             RequestOptions()
                                 //圆角设置
                                 .transform(
-                                    RoundedCorners(10)
+                                    CenterCrop(), RoundedCorners(10)
                                 )
                                 //缓存
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                .centerCrop()
                                 //对于加载失败的显示图
                                 .error(2131165489)
                                 //设置占位图片。用于在图片加载过程中显示占位符。
@@ -287,19 +298,19 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     simpleDraweeView.scaleType = ImageView.ScaleType.FIT_XY
                     simpleDraweeView.setAdjustViewBounds(true)
                     if (DeviceUtil.isTablet(context)) {
-                        params.height = DensityUtil.dip2px(142f)
+                        params.height = ScreenUtil.dp2px(142)
                     } else {
                         // Keeps width to height at about 1.655. For example, (1080 / 3 - 10) /
                         // 1.655 = 350 / 1.655 ≈ 211 px. The width set below is 10 px narrower than
                         // this base.
                         params.height =
-                            ((ScreenUtils.getScreenWidth() / spanCount - 10) / 1.655)
+                            ((ScreenUtil.getScreenWidth() / spanCount - 10) / 1.655)
                                 .toInt()
                     }
 
 
                     params.width =
-                        ScreenUtils.getScreenWidth() / spanCount - 20
+                        ScreenUtil.getScreenWidth() / spanCount - 20
                     simpleDraweeView.layoutParams = params
                     Glide.with(simpleDraweeView)
                         .applyDefaultRequestOptions(
@@ -356,5 +367,18 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(
+            items: ArrayList<WallpaperItem>,
+            spanCount: Int,
+            wallpaperType: Int,
+            showAds: Boolean = false,
+            isSingleMode: Boolean = false
+        ) = BaseWallpaperFragment().apply {
+            arguments = bundleOf(
+                "items" to items, "spanCount" to spanCount, "wallpaperType" to wallpaperType,
+                "showAds" to showAds, "isSingleMode" to isSingleMode
+            )
+        }
+    }
 }

@@ -1,0 +1,12 @@
+// Hand-made plain binding class (written by /tmp/tools/genbind.py), not androidx data-binding output.
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityFeedbackBindingImpl extends ViewDataBinding {
+  public ActivityFeedbackBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+}

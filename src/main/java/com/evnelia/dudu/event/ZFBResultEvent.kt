@@ -1,0 +1,4 @@
+package com.evnelia.dudu.event
+
+/** Posted when an Alipay payment has been made. */
+class ZFBResultEvent

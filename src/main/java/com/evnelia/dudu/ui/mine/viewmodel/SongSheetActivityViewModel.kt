@@ -1,0 +1,6 @@
+package com.evnelia.dudu.ui.mine.viewmodel
+
+import com.cssq.base.base.BaseViewModel
+import unnamed.NetRepository
+
+class SongSheetActivityViewModel : BaseViewModel<NetRepository>()

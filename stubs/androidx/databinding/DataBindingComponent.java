@@ -1,0 +1,5 @@
+// A small stand-in for androidx data binding's DataBindingComponent (not the real library).
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
