@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.cssq.base.util.MMKVUtil
 import com.evnelia.dudu.ui.search.SearchActivity
 import com.evnelia.dudu.ui.search.fragment.SearchRecommendFragment
 import com.evnelia.dudu.ui.search.fragment.SearchResultFragment
@@ -21,7 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.DeviceIdProvider
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -112,5 +115,17 @@ class SearchTest {
         }
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), empties)
         assertEquals(0, a.list(R.id.rv_ring).adapter!!.itemCount + a.list(R.id.rv_video).adapter!!.itemCount)
+    }
+
+    @Test
+    fun adFreeUsersGetNoAdRows() {
+        MMKVUtil.init(RuntimeEnvironment.getApplication())
+        DeviceIdProvider.startTemporaryMember()
+        DeviceIdProvider.saveTemporaryMemberTime()
+        val a = open()
+        a.enter("雨")
+        waitFor { a.list(R.id.rv_ring)?.adapter?.itemCount ?: 0 > 0 }
+        assertEquals(6, a.list(R.id.rv_ring).adapter!!.itemCount)
+        assertFalse(a.list(R.id.rv_ring).texts().contains("AD"))
     }
 }

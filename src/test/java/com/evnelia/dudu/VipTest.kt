@@ -192,8 +192,6 @@ class VipTest {
         ApiClient.baseUrl = "http://127.0.0.1:1/"
         try {
             val b = open(VipActivity::class.java)
-            Thread.sleep(300)
-            waitFor { true }
             b.onBackPressed()
             assertTrue(b.isFinishing)
             assertSame(d, ShadowDialog.getLatestDialog())
