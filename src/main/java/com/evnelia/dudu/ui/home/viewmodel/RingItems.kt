@@ -18,15 +18,18 @@ fun RingItemBean.toRingtoneBean(): RingtoneBean = RingtoneBean(
     this
 )
 
+/** Ring rows (type 1) with an ad row (type 2) after every third ring. */
+fun List<RingItemBean>.toMultiItems(): List<MultiItemBean> = map { it.toRingtoneBean() }.withAdRows()
+
 /**
- * Ring rows (type 1) with an ad row (type 2) after every third ring, as the ranking list places
- * them; no ad rows for ad-free members.
+ * Rows (type 1) with an ad row (type 2) after every third item, as the ranking list places them;
+ * no ad rows for ad-free members.
  */
-fun List<RingItemBean>.toMultiItems(): List<MultiItemBean> {
+fun List<Any>.withAdRows(): List<MultiItemBean> {
     val showAds = !ProjectConfig.config.isMemberADFree && !ProjectConfig.removeAdFeed
     val items = mutableListOf<MultiItemBean>()
-    forEachIndexed { index, bean ->
-        items.add(MultiItemBean(bean.toRingtoneBean(), 1))
+    forEachIndexed { index, item ->
+        items.add(MultiItemBean(item, 1))
         if (showAds && (index + 1) % 3 == 0) {
             items.add(MultiItemBean(null, 2))
         }

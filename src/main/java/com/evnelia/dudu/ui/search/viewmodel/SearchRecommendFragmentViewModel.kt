@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import com.evnelia.dudu.repository.bean.RankingTypeEnum
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
+import com.evnelia.dudu.ui.home.viewmodel.toRingtoneBean
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
 import unnamed.onSuccess
@@ -30,20 +31,7 @@ class SearchRecommendFragmentViewModel : BaseViewModel<NetRepository>() {
     fun loadDiscovered() {
         viewModelScope.launch {
             repository.getRingsRank(hashMapOf("id" to RankingTypeEnum.RE_GE.id, "page" to 1, "pageSize" to 10)).onSuccess {
-                discoveredData.value = it.data?.mapIndexed { index, bean ->
-                    RingtoneBean(
-                        bean.id ?: "",
-                        bean.audiourl ?: "",
-                        bean.imgurl ?: "",
-                        bean.title ?: "",
-                        bean.singer ?: "",
-                        bean.duration ?: "",
-                        bean.listencount ?: "",
-                        bean.aword ?: "",
-                        false,
-                        bean, index + 1
-                    )
-                } ?: emptyList()
+                discoveredData.value = it.data?.map { bean -> bean.toRingtoneBean() } ?: emptyList()
             }
         }
     }

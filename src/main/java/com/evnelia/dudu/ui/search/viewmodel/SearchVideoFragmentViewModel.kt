@@ -1,9 +1,9 @@
 package com.evnelia.dudu.ui.search.viewmodel
 
 import com.cssq.base.base.BaseViewModel
-import com.cssq.base.config.ProjectConfig
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.repository.bean.VideoBean
+import com.evnelia.dudu.ui.home.viewmodel.withAdRows
 import unnamed.NetRepository
 
 /**
@@ -12,14 +12,5 @@ import unnamed.NetRepository
  */
 class SearchVideoFragmentViewModel : BaseViewModel<NetRepository>() {
 
-    fun toItems(list: List<VideoBean>): MutableList<MultiItemBean> {
-        val items = mutableListOf<MultiItemBean>()
-        list.forEachIndexed { index, bean ->
-            items.add(MultiItemBean(bean, 1))
-            if ((index + 1) % 3 == 0 && !ProjectConfig.config.isMemberADFree && !ProjectConfig.removeAdFeed) {
-                items.add(MultiItemBean(null, 2))
-            }
-        }
-        return items
-    }
+    fun toItems(list: List<VideoBean>): List<MultiItemBean> = list.withAdRows()
 }
