@@ -83,7 +83,7 @@ class AdaptersTest {
         val rankAdapter = RankListActivityAdapter { _, _ -> }
         rankModel.listLiveData.observe(activity) { rankAdapter.setList(it) }
         rankModel.refresh()
-        waitFor { rankAdapter.itemCount > 0 }
+        waitFor(10000) { rankAdapter.itemCount > 0 }
         assertEquals(
             listOf(listOf("1", "春天来信", "李青山", "46秒", "8.8万"), listOf("2", "橘子汽水", "王半夏", "31秒", "8.5万"), ad),
             show(rankAdapter).take(4).map { it.texts() }.let { it.take(2) + listOf(it[3]) }

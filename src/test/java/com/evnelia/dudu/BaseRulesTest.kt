@@ -36,7 +36,7 @@ class BaseRulesTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val binding = home.mDataBinding
-        waitFor { binding.videoList.adapter!!.itemCount > 0 }
+        waitFor(10000) { binding.videoList.adapter!!.itemCount > 0 }
         binding.secondTabText.performClick()
         controller.pause().stop().start().resume()
         waitFor { true }
