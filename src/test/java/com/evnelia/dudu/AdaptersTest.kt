@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import com.evnelia.dudu.db.table.RingDownloadEntity
 import com.evnelia.dudu.db.table.RingHistoryEntity
@@ -51,7 +52,6 @@ import org.robolectric.Shadows.shadowOf
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.DeviceIdProvider
 import unnamed.NetRepository
-import com.cssq.base.net.Result
 
 @RunWith(RobolectricTestRunner::class)
 class AdaptersTest {
@@ -86,7 +86,7 @@ class AdaptersTest {
         waitFor(10000) { rankAdapter.itemCount > 0 }
         assertEquals(
             listOf(listOf("1", "春天来信", "李青山", "46秒", "8.8万"), listOf("2", "橘子汽水", "王半夏", "31秒", "8.5万"), ad),
-            show(rankAdapter).take(4).map { it.texts() }.let { it.take(2) + listOf(it[3]) }
+            show(rankAdapter).map { it.texts() }.let { listOf(it[0], it[1], it[3]) }
         )
 
         val ranks = runBlocking { (NetRepository().getHomeRingsRank(hashMapOf()) as Result.Success).data }
@@ -109,7 +109,7 @@ class AdaptersTest {
         assertEquals("122", started.getStringExtra("ID"))
     }
 
-    /** The texts of every row of each mine adapter, plus whether the first two favourites show the rank background. */
+    /** The row texts of each mine adapter, then the rank background of two favourites and the second one's texts. */
     private fun mineRows(): List<Any> {
         val ring = RingtoneBean("1", "", "", "晚风", "阿明", "30", "12345", "", false, null)
         fun rings(data: Any) = listOf(MultiItemBean(data, 1), MultiItemBean(null, 2))
