@@ -119,6 +119,8 @@ class DialogsTest {
         val key = "switchAdolescentModePassWord"
         DialogHelper.showTeenModeDialog(act) { DialogHelper.showTeenPasswordInputDialog(act) }.click(R.id.tv2)
         val input = ShadowDialog.getLatestDialog()
+        input.type("123")
+        assertTrue(input.isShowing)
         input.type("1234")
         val set = ShadowDialog.getLatestDialog()
         assertFalse(input.isShowing)
@@ -129,7 +131,6 @@ class DialogsTest {
         set.type("1234")
         assertEquals("1234" to false, MMKVUtil.get(key, "") to set.isShowing)
         val verify = DialogHelper.showTeenPasswordVerifyDialog(act) { log += "off " }
-        verify.type("123")
         verify.type("0000")
         assertTrue(verify.isShowing)
         verify.type("1234")
