@@ -8,9 +8,8 @@ import android.content.ClipboardManager
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -200,7 +199,10 @@ class DialogsTest {
         val p = DialogHelper.showPrivacyDialog(act, false) { }
         assertEquals("退出", p.text(R.id.tv_disagree))
         val link = p.findViewById<TextView>(R.id.tv_agreement)
-        (link.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(link) }
+        idle()
+        val x = link.totalPaddingLeft + link.layout.getPrimaryHorizontal(link.text.length - 2)
+        val y = link.totalPaddingTop + link.layout.getLineBaseline(0) - 1f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { link.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
         val h5 = shadowOf(act).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, h5.component!!.className)
         assertEquals("https://service.example/h5?key=yonghuxieyi", h5.getStringExtra("url"))
