@@ -19,6 +19,7 @@ import com.evnelia.dudu.ui.home.HotRecommendActivity
 import com.evnelia.dudu.ui.main.MainActivity
 import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import com.evnelia.dudu.ui.search.SearchActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,7 +46,12 @@ class HomeTest {
     fun start() {
         TestServer.server
         MMKVUtil.init(RuntimeEnvironment.getApplication())
-        // The player stand-in keeps one process-wide playing item: start each test with none.
+    }
+
+    /** The player stand-in keeps one process-wide playing item: each test starts and ends with none. */
+    @Before
+    @After
+    fun noPlayingItem() {
         Class.forName("snow.player.lifecycle.PlayerViewModel\$SharedPlayer").getDeclaredField("INSTANCE").run {
             isAccessible = true
             @Suppress("UNCHECKED_CAST")
