@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * A seconds countdown shown as two-digit minutes and seconds.
@@ -19,11 +17,7 @@ object CountDownHelper {
         onTick: (minutes: CharSequence, seconds: CharSequence) -> Unit,
         onFinish: () -> Unit,
         scope: CoroutineScope
-    ): Job = scope.launch {
-        for (left in seconds downTo 1) {
-            onTick((left / 60).toString().padStart(2, '0'), (left % 60).toString().padStart(2, '0'))
-            delay(1000)
-        }
-        onFinish()
-    }
+    ): Job = countDown(seconds, { left ->
+        onTick((left / 60).toString().padStart(2, '0'), (left % 60).toString().padStart(2, '0'))
+    }, onFinish, scope)
 }
