@@ -79,6 +79,8 @@ class VipTest {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.started() = shadowOf(this).nextStartedActivity
+    private fun Activity.ticks() = listOf(R.id.tv_month_vip_icon, R.id.tv_year_vip_icon)
+        .map { shadowOf(findViewById<ImageView>(it).drawable).createdFromResId }
     private fun VipActivity.struck() = (findViewById<TextView>(R.id.bt_pay).text as Spanned)
         .let { t -> t.getSpans(0, t.length, StrikethroughSpan::class.java).map { t.substring(t.getSpanStart(it), t.getSpanEnd(it)) } }
 
@@ -93,6 +95,10 @@ class VipTest {
         assertEquals("未开通", a.text(R.id.tv_deadline))
         assertEquals(View.GONE, a.findViewById<View>(R.id.iv_vip_logo).visibility)
         assertTrue(a.findViewById<ImageView>(R.id.iv_avatar).drawable != null)
+        // the page starts on auto-renew: only that row is ticked; the one-off row swaps the ticks
+        assertEquals(listOf(R.drawable.icon_vip_duihao_sh, R.drawable.icon_vip_duihao_nor), a.ticks())
+        a.click(R.id.layout_year_select)
+        assertEquals(listOf(R.drawable.icon_vip_duihao_nor, R.drawable.icon_vip_duihao_sh), a.ticks())
 
         a.list.getChildAt(1).performClick()
         waitFor { a.list.getChildAt(1).isSelected }

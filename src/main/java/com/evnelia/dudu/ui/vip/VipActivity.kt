@@ -158,7 +158,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                 adapter = vipAdapter
             }
             tvMonthVipIcon.setImageResource(R.drawable.icon_vip_duihao_sh)
-            tvYearVipIcon.setImageResource(R.drawable.icon_vip_duihao_sh)
+            tvYearVipIcon.setImageResource(R.drawable.icon_vip_duihao_nor)
             layoutMonthSelect.setOnClickListener { showAutoPackageChoose() }
             layoutYearSelect.setOnClickListener { noShowAutoPackageChoose() }
             llServcie.setOnClickListener {
