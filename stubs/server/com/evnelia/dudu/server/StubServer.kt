@@ -3,6 +3,7 @@
 // this class) and keeps users, codes, collections, ring sheets, orders and paid devices per device.
 // Every answer is {"code":200,"msg":"ok","data":...}, or {"code":<non-200>,"msg":"..."} on error.
 // Billing answers unpaid: a device becomes member only through markPaid.
+// Every image path under media/ answers with one plain solid image (media.png beside this class).
 package com.evnelia.dudu.server
 
 import com.google.gson.Gson
@@ -70,8 +71,11 @@ class StubServer private constructor(private val http: HttpServer) {
     @Synchronized
     fun orders(deviceId: String): List<String> = orders[deviceId].orEmpty().toList()
 
+    private val image: ByteArray? = StubServer::class.java.getResourceAsStream("media.png")?.use { it.readBytes() }
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
+        if (path.startsWith("media/") && image != null) return send(exchange, "image/png", image)
         val params = parse(exchange.requestURI.rawQuery) +
             parse(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val answer = synchronized(this) {
@@ -82,8 +86,11 @@ class StubServer private constructor(private val http: HttpServer) {
                 mapOf("code" to e.code, "msg" to e.message)
             }
         }
-        val bytes = gson.toJson(answer).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(exchange, "application/json; charset=utf-8", gson.toJson(answer).toByteArray(Charsets.UTF_8))
+    }
+
+    private fun send(exchange: HttpExchange, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
