@@ -2,6 +2,7 @@ package com.evnelia.dudu
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
@@ -18,7 +19,14 @@ import com.evnelia.dudu.event.ZFBResultEvent
 import com.evnelia.dudu.ui.login.activity.LoginActivity
 import com.evnelia.dudu.ui.vip.VipActivity
 import com.evnelia.dudu.ui.web.WebViewActivity
+import com.evnelia.dudu.util.WeChatHelper
+import com.evnelia.dudu.wxapi.WXEntryActivity
+import com.evnelia.dudu.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.channel.a.a as WeChatChecksum
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,6 +83,20 @@ class VipTest {
         waitFor { a.list.childCount >= 3 && a.text(R.id.bt_pay).isNotEmpty() }
     }
 
+    /** Delivers WeChat's answer as WeChat does: an intent to the app's entry screen. */
+    private fun answer(screen: Class<out WXEntryActivity>, resp: BaseResp) {
+        val content = "weixin://sendresp?appid=${WeChatHelper.APP_ID}"
+        val intent = Intent(RuntimeEnvironment.getApplication(), screen)
+            .putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", WeChatChecksum.a(content, Build.SDK_INT, "com.tencent.mm"))
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        assertTrue(open(screen, intent).isFinishing)
+    }
+    private fun signIn() = answer(WXEntryActivity::class.java, SendAuth.Resp().apply { code = "auth-code" })
+
     private val VipActivity.list get() = findViewById<RecyclerView>(R.id.rc_vip)
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
@@ -121,7 +143,7 @@ class VipTest {
         assertTrue(server.orders(device).isEmpty())
 
         // WeChat answers the sign-in: registered, then the auto-renew order goes to WeChat
-        EventBus.getDefault().post(WeChatAuthEvent(1, "auth-code", 0))
+        signIn()
         waitFor { seen.events.size == 3 }
         assertTrue(DeviceIdProvider.isLoggedIn())
         assertEquals(WeChatAuthEvent(3, "", BaseResp.ErrCode.ERR_UNSUPPORT), seen.events.last())
@@ -141,16 +163,22 @@ class VipTest {
 
     @Test
     fun onlyTheServerMarkingPaidMakesAMember() {
+        // a cancelled WeChat payment stays on the page
+        var a = vip()
+        answer(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        waitFor { seen.events.isNotEmpty() }
+        assertEquals(WeChatAuthEvent(3, "", BaseResp.ErrCode.ERR_USER_CANCEL), seen.events.single())
+        assertFalse(a.isFinishing)
         // success answers from WeChat or Alipay leave the page but make no member
-        for (event in listOf(WeChatAuthEvent(3, "", 0), ZFBResultEvent())) {
-            val a = vip()
-            EventBus.getDefault().post(event)
+        for (pay in listOf({ answer(WXPayEntryActivity::class.java, PayResp()) }, { EventBus.getDefault().post(ZFBResultEvent()) })) {
+            a = vip()
+            pay()
             waitFor { a.isFinishing }
             assertEquals("请稍后，将会在5-10s内更新会员信息", ShadowToast.getTextOfLatestToast())
             assertFalse(DeviceIdProvider.isMember())
         }
         server.markPaid(device)
-        val a = vip()
+        a = vip()
         waitFor { a.text(R.id.tv_deadline) != "未开通" }
         assertTrue(DeviceIdProvider.isMember())
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.iv_vip_logo).visibility)
@@ -211,7 +239,7 @@ class VipTest {
         val login = open(LoginActivity::class.java)
         login.click(R.id.ll_wechat_login)
         assertEquals("微信登录失败", ShadowToast.getTextOfLatestToast())
-        EventBus.getDefault().post(WeChatAuthEvent(1, "auth-code", 0))
+        signIn()
         waitFor { login.isFinishing }
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(DeviceIdProvider.isLoggedIn())

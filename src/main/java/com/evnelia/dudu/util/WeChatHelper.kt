@@ -11,9 +11,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 微信登录和支付。WeChat answers through WeChatAuthEvent (type 1 = login with the auth code,
- * type 3 = pay with errCode 0 on success). When WeChat cannot take the request (not installed,
- * or the request is refused) the same event is posted at once as a failure.
+ * 微信登录和支付。WeChat answers through WeChatAuthEvent, posted by the wxapi entry screens
+ * (type 1 = login with the auth code, type 3 = pay with errCode 0 on success). When WeChat cannot
+ * take the request (not installed, or the request is refused) the same event is posted at once
+ * as a failure.
  */
 class WeChatHelper(context: Context) {
     private val api: IWXAPI = WXAPIFactory.createWXAPI(context, APP_ID, true)
