@@ -1,31 +1,8 @@
 // A small stand-in for the data-binding mapper of BRVAH (com.chad.library; its 3.0.14 AAR does not
-// ship one), not the real library: that module has no layouts of this app, so it maps nothing.
+// ship one), not the real library: that module has no layouts of this app, so, like the
+// baseAdapters stand-in, it maps nothing.
 package com.chad.library;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
+public class DataBinderMapperImpl
+    extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

@@ -27,6 +27,7 @@ class StubServer private constructor(private val http: HttpServer) {
 
     private val gson = Gson()
     private val catalog: JsonObject = loadCatalog()
+    private val image: ByteArray = StubServer::class.java.getResourceAsStream("media.png")!!.use { it.readBytes() }
     private val rings = objects("rings")
     private val videos = objects("videos")
     private val ranks = objects("ranks")
@@ -71,11 +72,9 @@ class StubServer private constructor(private val http: HttpServer) {
     @Synchronized
     fun orders(deviceId: String): List<String> = orders[deviceId].orEmpty().toList()
 
-    private val image: ByteArray? = StubServer::class.java.getResourceAsStream("media.png")?.use { it.readBytes() }
-
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
-        if (path.startsWith("media/") && image != null) return send(exchange, "image/png", image)
+        if (path.startsWith("media/")) return send(exchange, "image/png", image)
         val params = parse(exchange.requestURI.rawQuery) +
             parse(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val answer = synchronized(this) {
