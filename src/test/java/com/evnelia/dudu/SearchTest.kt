@@ -109,11 +109,12 @@ class SearchTest {
         assertTrue(a.shown(SearchRecommendFragment::class.java.simpleName) != null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         a.enter("没有这首歌")
-        waitFor { a.findViewById<View>(R.id.tv_empty)?.visibility == View.VISIBLE }
-        val empties = listOf(R.id.rv_ring, R.id.rv_video).map {
-            (a.list(it).parent as View).findViewById<View>(R.id.tv_empty).visibility
+        fun empties() = listOf(R.id.rv_ring, R.id.rv_video).map {
+            (a.list(it)?.parent as? View)?.findViewById<View>(R.id.tv_empty)?.visibility
         }
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), empties)
+        // the ring and video answers arrive one after the other
+        waitFor { empties().all { it == View.VISIBLE } }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), empties())
         assertEquals(0, a.list(R.id.rv_ring).adapter!!.itemCount + a.list(R.id.rv_video).adapter!!.itemCount)
     }
 
