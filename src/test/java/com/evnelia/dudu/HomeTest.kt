@@ -134,7 +134,10 @@ class HomeTest {
     fun adFreeMemberSeesNoAdRows() {
         DeviceIdProvider.saveMemberInfo(MemberInfo(isMember = true))
         assertEquals(listOf("清晨微风", "8919"), loaded(root.v(R.id.video_list), 10).row(0).texts())
-        val page = home.childFragmentManager.fragments.first { it.isResumed && it.view?.findViewById<View>(R.id.rv_list) != null }
+        loaded(root.v(R.id.category_tabs), 4)
+        // the tab pages come with the tab list's own answer
+        waitFor { home.childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager2}:0")?.view != null }
+        val page = home.childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager2}:0")!!
         assertTrue(loaded(page.requireView().v(R.id.rv_list), 8).rows().none { it == listOf("AD") })
     }
 
