@@ -44,7 +44,8 @@ class WallpaperTest {
 
     @Test
     fun gridShowsItsWallpapersAndATapOpensPreviewOrLinkThroughClickGate() {
-        val fragment = BaseWallpaperFragment.newInstance(wallpapers(0..2), 3, 1)
+        // The first wallpaper has no id: a tap on another one still opens the preview.
+        val fragment = BaseWallpaperFragment.newInstance(wallpapers(0..2).apply { this[0] = this[0].copy(id = "") }, 3, 1)
         val activity = host(fragment)
         // The span count comes from newInstance through initVar, read before the lazy load.
         assertEquals(3, (fragment.mDataBinding.rvList.layoutManager as GridLayoutManager).spanCount)
