@@ -48,8 +48,8 @@ class HomeRecommendAdapter : BaseQuickAdapter<
 
             Glide.with(ivCover)
                 .load(item.iconUrl)
-                .error(2131165508)
-                .placeholder(2131165508)
+                .error(R.drawable.icon_app_logo)
+                .placeholder(R.drawable.icon_app_logo)
                 .centerCrop().into(ivCover)
             tvName.text = item.musicName
             // A null play count, or one toIntOrNull rejects, is shown as 0.

@@ -68,13 +68,13 @@ class HomeTabAdapter(
         fun bind(tab: HomeTabBean, selected: Boolean) {
             binding.tvTitle.text = tab.name
             if (selected){
-                binding.bgView.setBackgroundResource(2131165727)
+                binding.bgView.setBackgroundResource(R.drawable.indicator_call_video_tab_selected)
                 binding.tvTitle.setTextColor(Color.parseColor("#1D72FF"))
                 Glide.with(binding.ivIcon)
                     .load(tab.selectedIcon)
                     .centerCrop().into(binding.ivIcon)
             }else{
-                binding.bgView.setBackgroundResource(2131165726)
+                binding.bgView.setBackgroundResource(R.drawable.indicator_call_video_tab_normal)
                 Glide.with(binding.ivIcon)
                     .load(tab.defaultIcon)
                     .centerCrop().into(binding.ivIcon)

@@ -28,8 +28,8 @@ class HomeVpListAdapter(
      * Type 1 is a ringtone row, type 2 an ad slot; convert branches on the same numbers.
      */
     init {
-        addItemType(1, 2131427660)
-        addItemType(2, 2131427661)
+        addItemType(1, R.layout.item_home_vp)
+        addItemType(2, R.layout.item_home_vp_ad)
     }
 
     private fun onMoreClick(

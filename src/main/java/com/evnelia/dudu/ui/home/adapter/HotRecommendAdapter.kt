@@ -26,8 +26,8 @@ class HotRecommendAdapter(
     private val viewCache = mutableMapOf<String, View>()
 
     init {
-        addItemType(1, 2131427662)
-        addItemType(2, 2131427649)
+        addItemType(1, R.layout.item_hot_recommend)
+        addItemType(2, R.layout.item_list_ad)
     }
 
     private fun onMoreClick(

@@ -22,16 +22,16 @@ class BellListAdapter :
             // headUrl.
             if (item.type == RingBillTypeEnum.CREATE) {
                 tvBellName.text = "创建铃单"
-                Glide.with(ivBell).load(2131165631).placeholder(2131165508)
+                Glide.with(ivBell).load(R.drawable.icon_my_ring_bill_create).placeholder(R.drawable.icon_app_logo)
                     .into(ivBell)
             } else {
                 tvBellName.text = item.title ?: ""
                 // A null headUrl falls back to the same image used as placeholder and error, so
                 // the row always ends with an image.
-                Glide.with(ivBell).load(item.headUrl ?: 2131165508)
+                Glide.with(ivBell).load(item.headUrl ?: R.drawable.icon_app_logo)
                     .centerCrop()
-                    .error(2131165508)
-                    .placeholder(2131165508)
+                    .error(R.drawable.icon_app_logo)
+                    .placeholder(R.drawable.icon_app_logo)
                     .into(ivBell)
             }
         }

@@ -22,8 +22,8 @@ class FavoriteVideoAdapter(
 ) :
     BaseMultiItemQuickAdapter<MultiItemBean, BaseViewHolder>(null) {
     init {
-        addItemType(1, 2131427655)//默认视频类型
-        addItemType(2, 2131427656)//广告类型
+        addItemType(1, R.layout.item_favorite_video)//默认视频类型
+        addItemType(2, R.layout.item_favorite_video_ad)//广告类型
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemBean) {
@@ -39,8 +39,8 @@ class FavoriteVideoAdapter(
                 Glide.with(ivVideo)
                     .load(videoBean.coverImgUrl)
                     .centerCrop()
-                    .error(2131165489)
-                    .placeholder(2131165489)
+                    .error(R.drawable.ic_image_loding)
+                    .placeholder(R.drawable.ic_image_loding)
                     .into(ivVideo)
                 tvVideoTitle.text = videoBean.title
             }

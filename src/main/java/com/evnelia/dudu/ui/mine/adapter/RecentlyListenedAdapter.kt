@@ -25,8 +25,8 @@ class RecentlyListenedAdapter(
 ) :
     BaseMultiItemQuickAdapter<MultiItemBean, BaseViewHolder>(null) {
     init {
-        addItemType(1, 2131427670)//默认铃声类型
-        addItemType(2, 2131427649)//广告类型
+        addItemType(1, R.layout.item_recently_listened)//默认铃声类型
+        addItemType(2, R.layout.item_list_ad)//广告类型
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemBean) {

@@ -24,8 +24,8 @@ class SongSheetAdapter(
 ) :
     BaseMultiItemQuickAdapter<MultiItemBean, BaseViewHolder>(null) {
     init {
-        addItemType(1, 2131427680)//默认铃声类型
-        addItemType(2, 2131427649)//广告类型
+        addItemType(1, R.layout.item_song_sheet)//默认铃声类型
+        addItemType(2, R.layout.item_list_ad)//广告类型
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemBean) {
