@@ -7,6 +7,7 @@ import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Editable
 import android.text.TextPaint
@@ -81,28 +82,28 @@ object DialogHelper {
         imgRes: Int,
         sure: () -> Unit
     ): Dialog {
-        val t = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
+        val dialog = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
         val binding = DialogDiscountExpiresBinding.inflate(activity.layoutInflater)
         binding.tvContent.text = content
         binding.ivImage.setImageResource(imgRes)
         binding.tvSure.setOnClickListener {
             sure()
-            t.dismiss()
+            dialog.dismiss()
         }
-        t.setContentView(binding.root)
+        dialog.setContentView(binding.root)
         // The window attributes are edited in place and then reassigned, so the full-width,
         // wrap-height size takes effect. This runs after setContentView and before show().
-        t.window?.attributes?.apply {
+        dialog.window?.attributes?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            t.window?.attributes = this
+            dialog.window?.attributes = this
         }
-        t.setOnDismissListener {
+        dialog.setOnDismissListener {
         }
-        t.setCanceledOnTouchOutside(true)
-        t.setCancelable(true)
-        t.show()
-        return t
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -115,7 +116,7 @@ object DialogHelper {
         cancel: () -> Unit,
         expire: () -> Unit
     ): Dialog {
-        val t = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
+        val dialog = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
         val binding = DialogVipBinding.inflate(activity.layoutInflater)
         var job: Job? = null
         var selectWechatPay = false
@@ -166,36 +167,36 @@ object DialogHelper {
                 // On timeout, expire() runs before dismiss(). The dismiss listener then cancels
                 // the already-finished job.
                 expire()
-                t.dismiss()
+                dialog.dismiss()
             },
             activity.lifecycleScope
         )
 
         binding.tvCancel.setOnClickListener {
             cancel()
-            t.dismiss()
+            dialog.dismiss()
         }
         binding.llOpen.setOnClickListener {
             // open() receives the payment flag as it stands at tap time.
             open(selectWechatPay)
-            t.dismiss()
+            dialog.dismiss()
         }
-        t.setContentView(binding.root)
-        t.window?.attributes?.apply {
+        dialog.setContentView(binding.root)
+        dialog.window?.attributes?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            t.window?.attributes = this
+            dialog.window?.attributes = this
         }
         // Every way out of the dialog (buttons, back, outside touch or timeout) cancels the
         // countdown. This stops ticks from writing into views that are gone.
-        t.setOnDismissListener {
+        dialog.setOnDismissListener {
             job?.cancel()
             job = null
         }
-        t.setCanceledOnTouchOutside(true)
-        t.setCancelable(true)
-        t.show()
-        return t
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -211,12 +212,12 @@ object DialogHelper {
         hint: String,
         block: (String) -> Unit
     ): Dialog {
-        val t = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
+        val dialog = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
         val binding = DialogCommonUpdateInfoBinding.inflate(activity.layoutInflater)
         // Asks for the soft keyboard to be shown as soon as the window gets focus.
-        t.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         binding.ivClose.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
         binding.tvTitle.text = title
         binding.etContent.hint = hint
@@ -227,20 +228,20 @@ object DialogHelper {
             // against the hint. On rejection it stays open for another try. dismiss() runs before
             // block, so block can show another dialog.
             if (InputValidator.isValid(content, hint)) {
-                t.dismiss()
+                dialog.dismiss()
                 block(content)
             }
         }
-        t.setContentView(binding.root)
-        t.window?.attributes?.apply {
+        dialog.setContentView(binding.root)
+        dialog.window?.attributes?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            t.window?.attributes = this
+            dialog.window?.attributes = this
         }
-        t.setCanceledOnTouchOutside(true)
-        t.setCancelable(true)
-        t.show()
-        return t
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -252,7 +253,7 @@ object DialogHelper {
         activity: AdBaseActivity<*, *>,
         sure: (name: String) -> Unit
     ): Dialog {
-        val t = Dialog(activity, R.style.NormalFloatDialogStyle)
+        val dialog = Dialog(activity, R.style.NormalFloatDialogStyle)
         val binding = DialogCreateRingBellBinding.inflate(activity.layoutInflater)
         binding.etName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -276,25 +277,25 @@ object DialogHelper {
                 return@setOnClickListener
             }
             sure(name)
-            t.dismiss()
+            dialog.dismiss()
         }
         binding.tvCancel.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
-        t.setContentView(binding.root)
+        dialog.setContentView(binding.root)
         // setLayout runs from the show listener, once the window is attached, so the dialog fills
         // the whole screen rather than the theme's default size.
-        t.setOnShowListener {
-            t.window?.setLayout(
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
         // Neither back nor outside touch closes this dialog, only the two buttons.
-        t.setCanceledOnTouchOutside(false)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -303,29 +304,29 @@ object DialogHelper {
      * @param sure 点击确定后的回调
      */
     fun showTeenModeDialog(activity: Activity, sure: () -> Unit): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_set_youngsters, null)
-        val close = inflate.findViewById<View>(R.id.tv_sure)
-        val confirm = inflate.findViewById<View>(R.id.tv2)
-        inflate.findViewById<TextView>(R.id.tv1)
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_set_youngsters, null)
+        val close = view.findViewById<View>(R.id.tv_sure)
+        val confirm = view.findViewById<View>(R.id.tv2)
+        view.findViewById<TextView>(R.id.tv1)
             .setText("为呵护未成年人健康成长，${activity.resources.getString(R.string.app_name)}特别推出青少年模式，该模式下部分功能无法正常使用。请监护人主动选择，并设置监护密码。")
         // A tap on the root view, outside any child that handles its own clicks, dismisses the
         // dialog even though it is not cancelable.
-        inflate.setOnClickListener {
-            t.dismiss()
+        view.setOnClickListener {
+            dialog.dismiss()
         }
         // The dialog is dismissed before sure() runs, so the callback may open the next dialog.
         confirm.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
             sure()
         }
         close.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -335,11 +336,11 @@ object DialogHelper {
      * @return CustomDialog
      */
     fun showTeenPasswordSetDialog(password: String, activity: Activity): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_third, null)
-        val mnPasswordEditText = inflate.findViewById<MNPasswordEditText>(R.id.et)
-        inflate.setOnClickListener {
-            t.dismiss()
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_third, null)
+        val mnPasswordEditText = view.findViewById<MNPasswordEditText>(R.id.et)
+        view.setOnClickListener {
+            dialog.dismiss()
         }
         // Only a complete entry is checked. A mismatch shows a toast and leaves the dialog open
         // for re-entry.
@@ -349,17 +350,17 @@ object DialogHelper {
                     // This key is the one the verify and open dialogs read back, so the three
                     // places must stay in sync.
                     MMKVUtil.save("switchAdolescentModePassWord", str)
-                    t.dismiss()
+                    dialog.dismiss()
                     ToastUtil.showShort("密码设置成功")
                 } else {
                     ToastUtil.showShort("密码输入错误")
                 }
             }
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -368,25 +369,25 @@ object DialogHelper {
      * @return CustomDialog
      */
     fun showTeenPasswordInputDialog(activity: Activity): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_two, null)
-        val mnPasswordEditText = inflate.findViewById<MNPasswordEditText>(R.id.et)
-        inflate.setOnClickListener {
-            t.dismiss()
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_two, null)
+        val mnPasswordEditText = view.findViewById<MNPasswordEditText>(R.id.et)
+        view.setOnClickListener {
+            dialog.dismiss()
         }
         // Fires on every change. Only a complete entry, with isFinish true, moves on. The first
         // entry is passed on as the value the confirmation must match. Nothing is saved at this
         // step.
         mnPasswordEditText.setOnTextChangeListener { str, isFinish ->
             if (isFinish) {
-                t.dismiss()
+                dialog.dismiss()
                 showTeenPasswordSetDialog(str, activity)
             }
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -395,20 +396,20 @@ object DialogHelper {
      * @return CustomDialog
      */
     fun showCustomerServiceDialog(activity: Activity): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_customer_service, null)
-        val copy = inflate.findViewById<View>(R.id.fl_copy)
-        val tvQq = inflate.findViewById<TextView>(R.id.tv_qq)
-        val iv_close = inflate.findViewById<View>(R.id.iv_close)
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_customer_service, null)
+        val copy = view.findViewById<View>(R.id.fl_copy)
+        val tvQq = view.findViewById<TextView>(R.id.tv_qq)
+        val ivClose = view.findViewById<View>(R.id.iv_close)
         tvQq.text = "官方客服QQ：${"123456789"}"
-        inflate.setOnClickListener {
-            t.dismiss()
+        view.setOnClickListener {
+            dialog.dismiss()
         }
-        iv_close.setOnClickListener {
-            t.dismiss()
+        ivClose.setOnClickListener {
+            dialog.dismiss()
         }
         copy.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
             // Copy failures are only printed. The dialog has already been dismissed either way.
             try {
                 (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, "123456789"))
@@ -416,10 +417,10 @@ object DialogHelper {
                 e.printStackTrace()
             }
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -430,12 +431,12 @@ object DialogHelper {
      * @return CustomDialog
      */
     fun showVideoDialog(activity: Activity, videoId: String, isKuYin: Boolean = false): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_permission_show_video, null)
-        val webView = inflate.findViewById<WebView>(R.id.web_view)
-        val close = inflate.findViewById<View>(R.id.fl_video_close)
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_permission_show_video, null)
+        val webView = view.findViewById<WebView>(R.id.web_view)
+        val close = view.findViewById<View>(R.id.fl_video_close)
         close.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
         // Third-party cookies are allowed for this WebView only.
         val cookieManager = CookieManager.getInstance()
@@ -453,7 +454,7 @@ object DialogHelper {
         jsBridge.setCallback(object : JsBridge.DefaultSmartPhoneCallBack() {
             override fun closePage() {
                 //关闭页面
-                t.dismiss()
+                dialog.dismiss()
             }
         })
         // The page calls into the bridge under the name "KuYinExt". Its closePage() is the page's
@@ -469,15 +470,15 @@ object DialogHelper {
         )
         // The WebView is destroyed on every dismiss, so this dialog instance cannot be shown again
         // with a working page.
-        t.setOnDismissListener {
+        dialog.setOnDismissListener {
             //释放WebView资源
             webView.destroy()
         }
-        t.setContentView(inflate)
+        dialog.setContentView(view)
         // Only the close button or the page's closePage() ends this dialog.
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -487,17 +488,17 @@ object DialogHelper {
      * @return CustomDialog
      */
     fun showConfirmDialog(activity: Activity, onConfirm: () -> Unit): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_utils, null)
-        val tvConfirm = inflate.findViewById<TextView>(R.id.tv_confirm)
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_utils, null)
+        val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
         tvConfirm.setOnClickListener {
             onConfirm()
-            t.dismiss()
+            dialog.dismiss()
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -507,11 +508,11 @@ object DialogHelper {
      * @return CustomDialog
      */
     fun showTeenPasswordVerifyDialog(activity: Activity, close: () -> Unit): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_width, null)
-        val mnPasswordEditText = inflate.findViewById<MNPasswordEditText>(R.id.et)
-        inflate.setOnClickListener {
-            t.dismiss()
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_width, null)
+        val mnPasswordEditText = view.findViewById<MNPasswordEditText>(R.id.et)
+        view.setOnClickListener {
+            dialog.dismiss()
         }
         // The saved password is read once, when the dialog is built. A value saved while it is
         // open is not seen.
@@ -521,16 +522,16 @@ object DialogHelper {
                 if (password == str) {
                     // 取消少年模式密码验证
                     close()
-                    t.dismiss()
+                    dialog.dismiss()
                 } else {
                     ToastUtil.showShort("密码输入错误")
                 }
             }
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -547,14 +548,14 @@ object DialogHelper {
         type: Int,
         onClick: () -> Unit
     ): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_permission, null)
-        val ivIcon = inflate.findViewById<ImageView>(R.id.iv_image)
-        val cancel = inflate.findViewById<View>(R.id.tv_cancel)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
-        val tvContent = inflate.findViewById<TextView>(R.id.tv_content)
-        val tvTip = inflate.findViewById<TextView>(R.id.tv_tip)
-        val tvConfirm = inflate.findViewById<TextView>(R.id.tv_sure)
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_permission, null)
+        val ivIcon = view.findViewById<ImageView>(R.id.iv_image)
+        val cancel = view.findViewById<View>(R.id.tv_cancel)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
+        val tvContent = view.findViewById<TextView>(R.id.tv_content)
+        val tvTip = view.findViewById<TextView>(R.id.tv_tip)
+        val tvConfirm = view.findViewById<TextView>(R.id.tv_sure)
         tvTitle.text = title
         // A type other than 1 or 2 leaves the content, tip and icon as defined in the layout.
         when (type) {
@@ -571,16 +572,16 @@ object DialogHelper {
             }
         }
         cancel.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
         tvConfirm.setOnClickListener {
             onClick()
-            t.dismiss()
+            dialog.dismiss()
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -591,10 +592,10 @@ object DialogHelper {
      * @return CustomDialog
      */
     fun showUsageLimitDialog(activity: Activity, isEvening: Boolean, close: () -> Unit): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_four, null)
-        val confirm = inflate.findViewById<View>(R.id.tv_sure)
-        val tvContent = inflate.findViewById<TextView>(R.id.tv2)
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_four, null)
+        val confirm = view.findViewById<View>(R.id.tv_sure)
+        val tvContent = view.findViewById<TextView>(R.id.tv2)
         if (isEvening) {
             tvContent.text = "晚上22点到次日6点无法使用，请合理安排使用时间。"
         } else {
@@ -607,10 +608,10 @@ object DialogHelper {
         confirm.setOnClickListener {
             close()
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -619,16 +620,16 @@ object DialogHelper {
      * @return CustomDialog
      */
     fun showContextDialog(context: Context): Dialog {
-        val t = CustomDialog(context)
-        val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_test_voice_tip, null)
-        val tvConfirm = inflate.findViewById<TextView>(R.id.tv_sure)
+        val dialog = CustomDialog(context)
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_test_voice_tip, null)
+        val tvConfirm = view.findViewById<TextView>(R.id.tv_sure)
         tvConfirm.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -638,11 +639,11 @@ object DialogHelper {
      * @return CustomDialog
      */
     fun showTeenPasswordOpenDialog(activity: Activity, open: () -> Unit): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_one, null)
-        val mnPasswordEditText = inflate.findViewById<MNPasswordEditText>(R.id.et)
-        inflate.setOnClickListener {
-            t.dismiss()
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_input_password_one, null)
+        val mnPasswordEditText = view.findViewById<MNPasswordEditText>(R.id.et)
+        view.setOnClickListener {
+            dialog.dismiss()
         }
         // Read once at creation, from the same key the set dialog writes.
         val password = MMKVUtil.get("switchAdolescentModePassWord", "") as String
@@ -651,16 +652,16 @@ object DialogHelper {
                 if (password == str) {
                     // 开启少年模式
                     open()
-                    t.dismiss()
+                    dialog.dismiss()
                 } else {
                     ToastUtil.showShort("密码输入错误")
                 }
             }
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -671,10 +672,10 @@ object DialogHelper {
      * @param onDismiss 关闭弹窗回调
      */
     fun showSettingResultDialog(activity: Activity, type: Int, result: Boolean, onDismiss: () -> Unit = {}): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_set_ring_result, null)
-        val text = inflate.findViewById<TextView>(R.id.tv_tip)
-        val ivResult = inflate.findViewById<ImageView>(R.id.iv_result)
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_set_ring_result, null)
+        val tvTip = view.findViewById<TextView>(R.id.tv_tip)
+        val ivResult = view.findViewById<ImageView>(R.id.iv_result)
         if (result) {
             ivResult.setImageResource(R.drawable.ic_big_suc)
         } else {
@@ -688,19 +689,19 @@ object DialogHelper {
             else -> ""
         }
         textStr = "$textStr${if (result) "成功" else "失败"}"
-        text.text = textStr
-        t.setOnDismissListener {
+        tvTip.text = textStr
+        dialog.setOnDismissListener {
             onDismiss()
         }
         // With no buttons and no cancel, this 1000 ms timer is the only way the dialog closes.
         // Dismissing also fires onDismiss.
-        inflate.postDelayed({
-            t.dismiss()
+        view.postDelayed({
+            dialog.dismiss()
         }, 1000L)
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -714,7 +715,7 @@ object DialogHelper {
         hasNextStep: Boolean,
         onAllowClick: () -> Unit
     ): Dialog {
-        val t = Dialog(activity, R.style.NormalFloatDialogStyle)
+        val dialog = Dialog(activity, R.style.NormalFloatDialogStyle)
         val binding = DialogYinsiNewBinding.inflate(activity.layoutInflater)
 
         binding.tvTitle.text = "欢迎来到${activity.resources.getString(R.string.app_name)}"
@@ -744,7 +745,7 @@ object DialogHelper {
         // ClickableSpan only receives taps when the TextView has LinkMovementMethod set.
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         // A fully transparent ARGB highlight, so tapping the link leaves no coloured background.
-        binding.tvAgreement.highlightColor = 0x00000000
+        binding.tvAgreement.highlightColor = Color.TRANSPARENT
 
         // 同意按钮
         binding.tvAgree.setOnClickListener {
@@ -753,7 +754,7 @@ object DialogHelper {
             binding.cbAgree.setChecked(true , true)
             binding.cbAgree.postDelayed({
                 onAllowClick()
-                t.dismiss()
+                dialog.dismiss()
             } , 700)
         }
 
@@ -766,11 +767,9 @@ object DialogHelper {
         // 不同意按钮
         binding.tvDisagree.setOnClickListener {
              // Iterates a copy of the list so the activity list can change while activities
-             // finish. Each entry is cast to AdBaseActivity, and any other type throws here.
-             ProjectConfig.activityList.toList().forEachIndexed { _, activity ->
-                (activity as AdBaseActivity<*, *>).finish()
-            }
-            t.dismiss()
+             // finish.
+             ProjectConfig.activityList.toList().forEach { it.finish() }
+            dialog.dismiss()
         }
         // hasNextStep only changes the decline label to "退出". The decline action is the same
         // either way.
@@ -783,15 +782,15 @@ object DialogHelper {
             activity.adStartFeed(binding.flAdContainer)
         }
 
-        t.setContentView(binding.root)
+        dialog.setContentView(binding.root)
         // Full-screen sizing is applied on show, as in the ring-list dialog.
-        t.setOnShowListener {
-            t.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        t.setCanceledOnTouchOutside(false)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -801,13 +800,13 @@ object DialogHelper {
      * @param block 选择后的回调
      */
     fun showSexDialog(activity: FragmentActivity, strSex: String, block: (Int) -> Unit): Dialog {
-        val t = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
+        val dialog = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
         val binding = DialogSexBinding.inflate(activity.layoutInflater)
         // Any value other than exactly "男", including an empty string, starts as 2.
         var sex = if (strSex == "男") 1 else 2
         sex.updateSex(binding)
         binding.ivClose.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
         binding.viewMale.setOnClickListener {
             sex = 1
@@ -819,18 +818,18 @@ object DialogHelper {
         }
         binding.tvConfirm.setOnClickListener {
             block(sex)
-            t.dismiss()
+            dialog.dismiss()
         }
-        t.setContentView(binding.root)
-        t.window?.attributes?.apply {
+        dialog.setContentView(binding.root)
+        dialog.window?.attributes?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            t.window?.attributes = this
+            dialog.window?.attributes = this
         }
-        t.setCanceledOnTouchOutside(true)
-        t.setCancelable(true)
-        t.show()
-        return t
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -847,14 +846,14 @@ object DialogHelper {
         cameraBlock: (String) -> Unit,
         photoBlock: (String) -> Unit
     ): Dialog {
-        val t = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
+        val dialog = Dialog(activity, com.cssq.base.R.style.NormalDialogStyle)
         val binding = DialogAvatarBinding.inflate(activity.layoutInflater)
         // A null title keeps the layout's own text.
         if (title != null) {
             binding.tvTitle.text = title
         }
         binding.tvCancel.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
         binding.tvCamera.setOnClickListener {
             // The camera path requests CAMERA as well as storage. The picker is opened only from
@@ -872,7 +871,7 @@ object DialogHelper {
                             // Uses the first returned item. The dialog closes only after a result.
                             // Cancelling the picker leaves it open.
                             cameraBlock(result[0].path)
-                            t.dismiss()
+                            dialog.dismiss()
                         }
 
                         override fun onCancel() {
@@ -896,7 +895,7 @@ object DialogHelper {
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             photoBlock(result[0].path)
-                            t.dismiss()
+                            dialog.dismiss()
                         }
 
                         override fun onCancel() {
@@ -905,16 +904,16 @@ object DialogHelper {
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             }
         }
-        t.setContentView(binding.root)
-        t.window?.attributes?.apply {
+        dialog.setContentView(binding.root)
+        dialog.window?.attributes?.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            t.window?.attributes = this
+            dialog.window?.attributes = this
         }
-        t.setCanceledOnTouchOutside(true)
-        t.setCancelable(true)
-        t.show()
-        return t
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -925,7 +924,7 @@ object DialogHelper {
         hasNextStep: Boolean,
         onAllowClick: () -> Unit
     ): Dialog {
-        val t = Dialog(activity, R.style.NormalFloatDialogStyle)
+        val dialog = Dialog(activity, R.style.NormalFloatDialogStyle)
         val binding = DialogAgreementStrictModeBinding.inflate(activity.layoutInflater)
 
         binding.tvTitle.text = "欢迎来到${activity.resources.getString(R.string.app_name)}"
@@ -961,14 +960,14 @@ object DialogHelper {
             }
         })
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreement.highlightColor = 0x00000000
+        binding.tvAgreement.highlightColor = Color.TRANSPARENT
 
         binding.tvAgree.setOnClickListener {
                 // Unlike the standard privacy dialog, agreeing here requires the checkbox to be
                 // ticked first. Otherwise a toast is shown and the dialog stays open.
                 if (binding.cbAgree.isChecked) {
                     onAllowClick()
-                    t.dismiss()
+                    dialog.dismiss()
                 } else {
                     ToastUtil.showShort("请先阅读并同意协议")
                 }
@@ -979,13 +978,10 @@ object DialogHelper {
             if (AppModeChecker.isSingleActivity()) {
                 activity.finish()
             } else {
-                // Same snapshot-and-finish loop as the standard dialog. Every entry must be an
-                // AdBaseActivity or the cast fails.
-                ProjectConfig.activityList.toList().forEachIndexed { _, activity ->
-                    (activity as AdBaseActivity<*, *>).finish()
-                }
+                // Same snapshot-and-finish loop as the standard dialog.
+                ProjectConfig.activityList.toList().forEach { it.finish() }
             }
-            t.dismiss()
+            dialog.dismiss()
         }
 
         if (!hasNextStep){
@@ -997,15 +993,15 @@ object DialogHelper {
             activity.adStartFeed(binding.flAdContainer)
         }
 
-        t.setContentView(binding.root)
-        t.setOnShowListener {
-            t.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog.setContentView(binding.root)
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
-        t.setCanceledOnTouchOutside(false)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -1014,26 +1010,26 @@ object DialogHelper {
      * @return Dialog
      */
     fun showPermissionCallDialog(context: Activity): Dialog {
-        val t = Dialog(context)
+        val dialog = Dialog(context)
         val binding = DialogPermissionCallShowBinding.inflate(context.layoutInflater)
         // A solid background with a dim of 0, so the screen behind is not darkened.
-        t.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, com.evnelia.dudu.R.color.bright)))
-        t.window?.setDimAmount(0.0f)
-        t.setContentView(binding.root)
-        t.setCanceledOnTouchOutside(true)
-        t.setCancelable(true)
-        t.show()
+        dialog.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, com.evnelia.dudu.R.color.bright)))
+        dialog.window?.setDimAmount(0.0f)
+        dialog.setContentView(binding.root)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
         // Width, gravity and the enter animation are set after show(). The attributes are changed
         // in place and then assigned back to the window so the visible dialog picks them up. Width
         // is the screen width minus 80 px, so a 1080 px screen gives 1000 px, centred along the
         // top edge.
-        t.window?.attributes?.apply {
+        dialog.window?.attributes?.apply {
             gravity = Gravity.TOP
             width = ScreenUtil.getScreenWidth() - 80
             windowAnimations = R.style.top_dialog_animation
-            t.window?.attributes = this
+            dialog.window?.attributes = this
         }
-        return t
+        return dialog
     }
 
     /**
@@ -1043,29 +1039,29 @@ object DialogHelper {
      * @param onCompleted 确认回调
      */
     fun showTeenCompleteDialog(activity: Activity, tip: String?, onCompleted: () -> Unit): Dialog {
-        val t = CustomDialog(activity)
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_permission_show_js_safe, null)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
-        val confirm = inflate.findViewById<TextView>(R.id.tv_sure)
-        val cancel = inflate.findViewById<TextView>(R.id.tv_cancel)
-        val iv_close = inflate.findViewById<ImageView>(R.id.iv_close)
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_permission_show_js_safe, null)
+        val tvTitle = view.findViewById<TextView>(R.id.tv_title)
+        val confirm = view.findViewById<TextView>(R.id.tv_sure)
+        val cancel = view.findViewById<TextView>(R.id.tv_cancel)
+        val ivClose = view.findViewById<ImageView>(R.id.iv_close)
         if (tip != null) {
             tvTitle.text = tip
         }
         confirm.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
             onCompleted()
         }
         cancel.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
-        iv_close.setOnClickListener {
-            t.dismiss()
+        ivClose.setOnClickListener {
+            dialog.dismiss()
         }
-        t.setContentView(inflate)
-        t.setCancelable(false)
-        t.show()
-        return t
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        dialog.show()
+        return dialog
     }
 
     /**
@@ -1075,7 +1071,7 @@ object DialogHelper {
      * @return Dialog
      */
     fun showPermissionTipsDialog(context: Activity, type: Int): Dialog {
-        val t = Dialog(context)
+        val dialog = Dialog(context)
         val binding = DialogPermissionTipsBinding.inflate(context.layoutInflater)
         // 存储权限，phone权限
         if (type == 1) {
@@ -1090,21 +1086,21 @@ object DialogHelper {
         if (type == 2) {
             binding.llPhonePermission.show()
         }
-        t.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, com.evnelia.dudu.R.color.bright)))
-        t.window?.setDimAmount(0.0f)
-        t.setContentView(binding.root)
-        t.setCanceledOnTouchOutside(true)
-        t.setCancelable(true)
-        t.show()
+        dialog.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, com.evnelia.dudu.R.color.bright)))
+        dialog.window?.setDimAmount(0.0f)
+        dialog.setContentView(binding.root)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
         // Same after-show layout as the call permission dialog: pinned to the top, screen width
         // minus 80 px (1080 gives 1000), using the top-slide window animation.
-        t.window?.attributes?.apply {
+        dialog.window?.attributes?.apply {
             gravity = Gravity.TOP
             width = ScreenUtil.getScreenWidth() - 80
             windowAnimations = R.style.top_dialog_animation
-            t.window?.attributes = this
+            dialog.window?.attributes = this
         }
-        return t
+        return dialog
     }
 
     /**
@@ -1119,7 +1115,7 @@ object DialogHelper {
         permissionEnum: PermissionEnum,
         sure: (() -> Unit)
     ): Dialog {
-        val t = Dialog(context)
+        val dialog = Dialog(context)
         val binding = DialogToSetOpenBinding.inflate(context.layoutInflater)
         /**
          * 根据不同的权限显示不同的提示文字
@@ -1155,19 +1151,19 @@ object DialogHelper {
         // sure() runs before dismiss().
         binding.tvSure.setOnClickListener {
             sure()
-            t.dismiss()
+            dialog.dismiss()
         }
         binding.tvCancel.setOnClickListener {
-            t.dismiss()
+            dialog.dismiss()
         }
         // The background is set before the content, and the default dim is kept here.
-        t.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, com.evnelia.dudu.R.color.bright)))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, com.evnelia.dudu.R.color.bright)))
 
-        t.setContentView(binding.root)
-        t.setCanceledOnTouchOutside(true)
-        t.setCancelable(true)
-        t.show()
-        return t
+        dialog.setContentView(binding.root)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
+        return dialog
     }
 
     /**
