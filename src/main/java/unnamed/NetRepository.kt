@@ -39,168 +39,168 @@ class NetRepository : BaseRepository {
      * a map is passed in, the three device fields are written into it in place and replace any
      * values the caller already put under the same keys.
      */
-    suspend fun doRegisterTourist(lazyMap: HashMap<String, Any> = HashMap()): Result<LoginInfoModel> {
+    suspend fun doRegisterTourist(params: HashMap<String, Any> = HashMap()): Result<LoginInfoModel> {
         // The stored "DEVICES_ID_UUID" entry is removed before deviceId() is called, and only on
         // this path. The mobile, WeChat and unregister calls leave it in place, so moving this
         // after the next line changes the state deviceId() runs against here.
         MMKVUtil.delete("DEVICES_ID_UUID")
-        lazyMap["deviceId"] = DeviceIdProvider.deviceId()
-        lazyMap["model"]=Build.MODEL
-        lazyMap["realChannel"] = ChannelHelper.realChannel()
-        return request { apiService().doRegisterTourist(lazyMap) }
+        params["deviceId"] = DeviceIdProvider.deviceId()
+        params["model"]=Build.MODEL
+        params["realChannel"] = ChannelHelper.realChannel()
+        return request { apiService().doRegisterTourist(params) }
     }
 
     /**
      * From here on, methods hand the caller's map to the API call unchanged, with no device fields
      * added. Only the register and unregister methods add to it.
      */
-    suspend fun getShowRingsListById(stringMap: HashMap<String,Any>): Result<ShowRingsListBean> {
-        return request { apiService().getShowRingsListById(stringMap) }
+    suspend fun getShowRingsListById(params: HashMap<String,Any>): Result<ShowRingsListBean> {
+        return request { apiService().getShowRingsListById(params) }
     }
 
-    suspend fun getVideoCategory(lazyMap: HashMap<String,Any>): Result<CallVideoCategoryList> {
-        return request { apiService().getVideoCategory(lazyMap) }
+    suspend fun getVideoCategory(params: HashMap<String,Any>): Result<CallVideoCategoryList> {
+        return request { apiService().getVideoCategory(params) }
     }
-    suspend fun getVideoInfo(lazyMap: HashMap<String,Any>): Result<VideoDetailBean> {
-        return request { apiService().getVideoInfo(lazyMap) }
+    suspend fun getVideoInfo(params: HashMap<String,Any>): Result<VideoDetailBean> {
+        return request { apiService().getVideoInfo(params) }
     }
-    suspend fun getVideoList(lazyMap: HashMap<String,Any>): Result<VideoData> {
-        return request { apiService().getVideoList(lazyMap) }
+    suspend fun getVideoList(params: HashMap<String,Any>): Result<VideoData> {
+        return request { apiService().getVideoList(params) }
     }
-    suspend fun myCollect(stringMap: HashMap<String,Any>): Result<FavoriteRingResult> {
-        return request { apiService().myCollect(stringMap) }
+    suspend fun myCollect(params: HashMap<String,Any>): Result<FavoriteRingResult> {
+        return request { apiService().myCollect(params) }
     }
-    suspend fun myRingSheetItem(stringMap: HashMap<String,Any>): Result<SongSheetRingListBean> {
-            return request { apiService().myRingSheetItem(stringMap) }
+    suspend fun myRingSheetItem(params: HashMap<String,Any>): Result<SongSheetRingListBean> {
+            return request { apiService().myRingSheetItem(params) }
     }
-    suspend fun searchRing(lazyMap: HashMap<String,Any>): Result<SearchRingResult> {
-        return request { apiService().searchRing(lazyMap) }
+    suspend fun searchRing(params: HashMap<String,Any>): Result<SearchRingResult> {
+        return request { apiService().searchRing(params) }
     }
-    suspend fun searchVideo(lazyMap: HashMap<String,Any>): Result<SearchVideoResult> {
-        return request { apiService().searchVideo(lazyMap) }
+    suspend fun searchVideo(params: HashMap<String,Any>): Result<SearchVideoResult> {
+        return request { apiService().searchVideo(params) }
     }
-    suspend fun doCenterCenterInfo(lazyMap: HashMap<String,Any>): Result<CenterInfoBean> {
-        return request { apiService().doCenterCenterInfo(lazyMap) }
+    suspend fun doCenterCenterInfo(params: HashMap<String,Any>): Result<CenterInfoBean> {
+        return request { apiService().doCenterCenterInfo(params) }
     }
-    suspend fun sendMobileCode(lazyMap: HashMap<String,Any>): Result<CenterInfoBean> {
-        return request { apiService().sendMobileCode(lazyMap) }
+    suspend fun sendMobileCode(params: HashMap<String,Any>): Result<CenterInfoBean> {
+        return request { apiService().sendMobileCode(params) }
     }
-    suspend fun sendVerifyCode(lazyMap: HashMap<String,Any>): Result<Any> {
-        return request { apiService().sendVerifyCode(lazyMap) }
+    suspend fun sendVerifyCode(params: HashMap<String,Any>): Result<Any> {
+        return request { apiService().sendVerifyCode(params) }
     }
-    suspend fun bindingMobile(lazyMap: HashMap<String,Any>): Result<Any> {
-        return request { apiService().bindingMobile(lazyMap) }
-    }
-
-    suspend fun buyVipAli(stringMap: HashMap<String,Any>): Result<VipPayZfbBean> {
-        return request { apiService().buyVipAli(stringMap) }
-    }
-    suspend fun buyVipWechat(stringMap: HashMap<String,Any>): Result<VipPayWechatBean> {
-        return request { apiService().buyVipWechat(stringMap) }
+    suspend fun bindingMobile(params: HashMap<String,Any>): Result<Any> {
+        return request { apiService().bindingMobile(params) }
     }
 
-    suspend fun delRingSheet(lazyMap: HashMap<String,Any>): Result<Any> {
-        return request { apiService().delRingSheet(lazyMap) }
+    suspend fun buyVipAli(params: HashMap<String,Any>): Result<VipPayZfbBean> {
+        return request { apiService().buyVipAli(params) }
+    }
+    suspend fun buyVipWechat(params: HashMap<String,Any>): Result<VipPayWechatBean> {
+        return request { apiService().buyVipWechat(params) }
     }
 
-    suspend fun delRingSheetItem(lazyMap: HashMap<String,Any>): Result<Any> {
-        return request { apiService().delRingSheetItem(lazyMap) }
+    suspend fun delRingSheet(params: HashMap<String,Any>): Result<Any> {
+        return request { apiService().delRingSheet(params) }
     }
 
-    suspend fun doCenterCheckMobileStatus(lazyMap: HashMap<String,Any>): Result<RegisterBean> {
-        return request { apiService().doCenterCheckMobileStatus(lazyMap) }
+    suspend fun delRingSheetItem(params: HashMap<String,Any>): Result<Any> {
+        return request { apiService().delRingSheetItem(params) }
     }
 
-    suspend fun doCenterCheckMobileVerifyCode(lazyMap: HashMap<String,Any>): Result<Any> {
-        return request { apiService().doCenterCheckMobileVerifyCode(lazyMap) }
+    suspend fun doCenterCheckMobileStatus(params: HashMap<String,Any>): Result<RegisterBean> {
+        return request { apiService().doCenterCheckMobileStatus(params) }
+    }
+
+    suspend fun doCenterCheckMobileVerifyCode(params: HashMap<String,Any>): Result<Any> {
+        return request { apiService().doCenterCheckMobileVerifyCode(params) }
     }
 
 
-    suspend fun doCenterUpdateInfo(lazyMap: HashMap<String,Any>): Result<Any> {
-        return request { apiService().doCenterUpdateInfo(lazyMap) }
+    suspend fun doCenterUpdateInfo(params: HashMap<String,Any>): Result<Any> {
+        return request { apiService().doCenterUpdateInfo(params) }
     }
-    suspend fun doCenterUpdatePassword(lazyMap: HashMap<String,Any>): Result<Any> {
-        return request { apiService().doCenterUpdatePassword(lazyMap) }
+    suspend fun doCenterUpdatePassword(params: HashMap<String,Any>): Result<Any> {
+        return request { apiService().doCenterUpdatePassword(params) }
     }
-    suspend fun doCommonGetPutObjectSts(lazyMap: HashMap<String,Any>): Result<OssTokenBean> {
-        return request { apiService().doCommonGetPutObjectSts(lazyMap) }
+    suspend fun doCommonGetPutObjectSts(params: HashMap<String,Any>): Result<OssTokenBean> {
+        return request { apiService().doCommonGetPutObjectSts(params) }
     }
 
     /**
      * Adds the same deviceId, model and realChannel fields as tourist registration, overwriting
      * caller values under those keys, but keeps the stored id entry.
      */
-    suspend fun doRegisterByMobile(lazyMap: HashMap<String,Any>): Result<LoginInfoModel> {
-        lazyMap["deviceId"] = DeviceIdProvider.deviceId()
-        lazyMap["model"]=Build.MODEL
-        lazyMap["realChannel"] = ChannelHelper.realChannel()
-        return request { apiService().doRegisterByMobile(lazyMap) }
+    suspend fun doRegisterByMobile(params: HashMap<String,Any>): Result<LoginInfoModel> {
+        params["deviceId"] = DeviceIdProvider.deviceId()
+        params["model"]=Build.MODEL
+        params["realChannel"] = ChannelHelper.realChannel()
+        return request { apiService().doRegisterByMobile(params) }
     }
     /**
      * Same three device fields as the other register calls, written into the caller's map before
      * the request is built. The stored id entry is not cleared here.
      */
-    suspend fun doRegisterByWechat(lazyMap: HashMap<String,Any>): Result<LoginInfoModel> {
-        lazyMap["deviceId"] = DeviceIdProvider.deviceId()
-        lazyMap["model"]=Build.MODEL
-        lazyMap["realChannel"] = ChannelHelper.realChannel()
-        return request { apiService().doRegisterByWechat(lazyMap) }
+    suspend fun doRegisterByWechat(params: HashMap<String,Any>): Result<LoginInfoModel> {
+        params["deviceId"] = DeviceIdProvider.deviceId()
+        params["model"]=Build.MODEL
+        params["realChannel"] = ChannelHelper.realChannel()
+        return request { apiService().doRegisterByWechat(params) }
     }
 
-    suspend fun doRingCollectRing(lazyMap: HashMap<String,Any>): Result<Any> {
-        return request { apiService().doRingCollectRing(lazyMap) }
+    suspend fun doRingCollectRing(params: HashMap<String,Any>): Result<Any> {
+        return request { apiService().doRingCollectRing(params) }
     }
 
 
-    suspend fun doRingGetRingInfo(lazyMap: HashMap<String,Any>): Result<RingGetRingInfoBean> {
-        return request { apiService().doRingGetRingInfo(lazyMap) }
+    suspend fun doRingGetRingInfo(params: HashMap<String,Any>): Result<RingGetRingInfoBean> {
+        return request { apiService().doRingGetRingInfo(params) }
     }
-    suspend fun doRingGetRingRecommend(lazyMap: HashMap<String,Any>): Result<RingRecommendBean> {
-        return request { apiService().doRingGetRingRecommend(lazyMap) }
+    suspend fun doRingGetRingRecommend(params: HashMap<String,Any>): Result<RingRecommendBean> {
+        return request { apiService().doRingGetRingRecommend(params) }
     }
-    suspend fun doRingGetRingVideo(lazyMap: HashMap<String,Any>): Result<VideoData> {
-        return request { apiService().doRingGetRingVideo(lazyMap) }
-    }
-
-    suspend fun editRingSheet(lazyMap: HashMap<String,Any>): Result<Any> {
-        return request { apiService().editRingSheet(lazyMap) }
+    suspend fun doRingGetRingVideo(params: HashMap<String,Any>): Result<VideoData> {
+        return request { apiService().doRingGetRingVideo(params) }
     }
 
-    suspend fun getColorRingCustomCategory(lazyMap: HashMap<String,Any>): Result<List<ColorRingModel>> {
-        return request { apiService().getColorRingCustomCategory(lazyMap) }
+    suspend fun editRingSheet(params: HashMap<String,Any>): Result<Any> {
+        return request { apiService().editRingSheet(params) }
     }
-    suspend fun getColorRingCustomList(lazyMap: HashMap<String,Any>): Result<ColorRingListBean> {
-        return request { apiService().getColorRingCustomList(lazyMap) }
+
+    suspend fun getColorRingCustomCategory(params: HashMap<String,Any>): Result<List<ColorRingModel>> {
+        return request { apiService().getColorRingCustomCategory(params) }
     }
-    suspend fun getHomeRingsRank(lazyMap: HashMap<String,Any>): Result<List<HomeRingsRankBean>> {
-        return request { apiService().getHomeRingsRank(lazyMap) }
+    suspend fun getColorRingCustomList(params: HashMap<String,Any>): Result<ColorRingListBean> {
+        return request { apiService().getColorRingCustomList(params) }
     }
-    suspend fun getRingBell(lazyMap: HashMap<String,Any>): Result<List<ServiceRingBillBean>> {
-        return request { apiService().getRingBell(lazyMap) }
+    suspend fun getHomeRingsRank(params: HashMap<String,Any>): Result<List<HomeRingsRankBean>> {
+        return request { apiService().getHomeRingsRank(params) }
     }
-    suspend fun getRingHotWords(lazyMap: HashMap<String,Any>): Result<HotWordResult> {
-        return request { apiService().getRingHotWords(lazyMap) }
+    suspend fun getRingBell(params: HashMap<String,Any>): Result<List<ServiceRingBillBean>> {
+        return request { apiService().getRingBell(params) }
     }
-    suspend fun getRingsRank(lazyMap: HashMap<String,Any>): Result<ShowRingsListBean> {
-        return request { apiService().getRingsRank(lazyMap) }
+    suspend fun getRingHotWords(params: HashMap<String,Any>): Result<HotWordResult> {
+        return request { apiService().getRingHotWords(params) }
+    }
+    suspend fun getRingsRank(params: HashMap<String,Any>): Result<ShowRingsListBean> {
+        return request { apiService().getRingsRank(params) }
     }
 
     /**
      * Unregistering sends the same device fields as registration. The caller's map is changed in
      * place, so a map reused after this call still holds them.
      */
-    suspend fun unregister(lazyMap: HashMap<String,Any>): Result<Any> {
-        lazyMap["deviceId"] = DeviceIdProvider.deviceId()
-        lazyMap["model"]=Build.MODEL
-        lazyMap["realChannel"] = ChannelHelper.realChannel()
-        return request { apiService().unregister(lazyMap) }
+    suspend fun unregister(params: HashMap<String,Any>): Result<Any> {
+        params["deviceId"] = DeviceIdProvider.deviceId()
+        params["model"]=Build.MODEL
+        params["realChannel"] = ChannelHelper.realChannel()
+        return request { apiService().unregister(params) }
     }
 
-    suspend fun vipInfo(lazyMap: HashMap<String,Any>): Result<MemberInfo> {
-        return request { apiService().vipInfo(lazyMap) }
+    suspend fun vipInfo(params: HashMap<String,Any>): Result<MemberInfo> {
+        return request { apiService().vipInfo(params) }
     }
-    suspend fun vipList(lazyMap: HashMap<String,Any>): Result<List<VipComboModel>> {
-        return request { apiService().vipList(lazyMap) }
+    suspend fun vipList(params: HashMap<String,Any>): Result<List<VipComboModel>> {
+        return request { apiService().vipList(params) }
     }
 
 }

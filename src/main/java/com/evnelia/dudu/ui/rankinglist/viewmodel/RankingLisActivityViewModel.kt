@@ -34,13 +34,13 @@ class RankingLisActivityViewModel : BaseViewModel<NetRepository>() {
 
     private fun loadList(page: Int) {
         viewModelScope.launch {
-            val launchMap = hashMapOf<String, Any>().apply {
+            val params = hashMapOf<String, Any>().apply {
                 put("id", rankingType.id)
                 put("page", page)
                 put("pageSize", 20)
             }
 
-            val data = repository.getRingsRank(launchMap)
+            val data = repository.getRingsRank(params)
             data.onSuccess {
                 val mutableList = mutableListOf<MultiItemBean>()
                 // Ranks continue across pages: item 1 of page 2 is rank 21.
