@@ -1,6 +1,7 @@
 package com.evnelia.dudu.ui.vip
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -106,8 +107,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                     //购买会员成功
                     updateUserInfo()
                     // selectedCombo is read from the view model here, not from selectedModel.
-                    val model = selectedCombo
-                    model?.apply {
+                    selectedCombo?.apply {
                         showPriceInfo(this)
                     }
                 }
@@ -150,7 +150,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                 addItemDecoration(
                         VerticalDividerItemDecoration.Builder(requireContext())
                                 .size(ScreenUtil.dp2px(10))
-                                .color(0)
+                                .color(Color.TRANSPARENT)
                                 .showLastDivider()
                                 .build()
                 )
@@ -411,17 +411,16 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
      * 显示支付按钮上的价格信息
      */
     private fun showPriceInfo(model: VipComboModel) {
-        model.title
         val curPrice = model.price
         // The currency sign is stripped before parsing, and a null price counts as 0. For example,
         // price "¥18" and fake_price "¥30" give agio 12, so the struck-through original price is
         // shown.
         val curPriceAmount = curPrice?.replace("¥", "")?.toSafeBigDecimal() ?: BigDecimal(0)
-        val fakeP = model.fake_price
-        val fakeP1 = fakeP?.replace("¥", "")?.toSafeBigDecimal() ?: BigDecimal(0)
-        // With no fake_price, fakeP1 is 0 and agio is not positive, so only the current price is
-        // drawn.
-        val agio = fakeP1.subtract(curPriceAmount)
+        val fakePrice = model.fake_price
+        val fakePriceAmount = fakePrice?.replace("¥", "")?.toSafeBigDecimal() ?: BigDecimal(0)
+        // With no fake_price, fakePriceAmount is 0 and agio is not positive, so only the current
+        // price is drawn.
+        val agio = fakePriceAmount.subtract(curPriceAmount)
         mDataBinding.btPay.text = buildSpan {
             if (DeviceIdProvider.isLoggedIn()) {
                 span("立即${if (DeviceIdProvider.isMember()) "续费" else "开通"}   ") {
@@ -563,10 +562,10 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     /**
      * 是否自动续费
      *
-     * @param b
+     * @param autoRenew
      */
-    private fun setAutoRenew(b: Boolean) {
-        this.autoRenew = b
+    private fun setAutoRenew(autoRenew: Boolean) {
+        this.autoRenew = autoRenew
     }
 
     /**
