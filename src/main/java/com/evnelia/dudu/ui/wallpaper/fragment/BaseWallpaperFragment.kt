@@ -85,8 +85,8 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                                 )
                             )
                         }
-                        val a = items[position].link.length
-                        if (a > 0) {
+                        val linkLength = items[position].link.length
+                        if (linkLength > 0) {
                             ClickGate.openLink(
                                 requireActivity(),
                                 items[position].name,
@@ -207,15 +207,15 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     )
                 }
             } else {
-                var simpleDraweeView: ImageView = holder.itemView.findViewById(R.id.iv_preview)
+                val ivPreview: ImageView = holder.itemView.findViewById(R.id.iv_preview)
                 // 获取窗口的宽度
-                val params: ViewGroup.LayoutParams = simpleDraweeView.layoutParams
+                val params: ViewGroup.LayoutParams = ivPreview.layoutParams
                 // Integer division with a 10 px gap. For example, a 1080 x 2340 screen with
                 // spanCount 3 gives a width of 1080 / 3 - 10 = 350 px and a height of 2340 / (3 +
                 // 2) - 10 = 458 px.
                 params.width = ScreenUtil.getScreenWidth() / spanCount - 10
                 params.height = ScreenUtil.getScreenHeight() / (spanCount + 2) - 10
-                simpleDraweeView.setLayoutParams(params)
+                ivPreview.setLayoutParams(params)
                 if (item.isChecked) {
                     holder.setVisible(R.id.iv_check_box, true)
                 }
@@ -231,36 +231,36 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     holder.setText(R.id.tv_name, item.name)
                 }
                 if (isCenterCrop) {
-                    simpleDraweeView.scaleType = ImageView.ScaleType.CENTER_CROP
-                    val params: ViewGroup.LayoutParams = simpleDraweeView.layoutParams
+                    ivPreview.scaleType = ImageView.ScaleType.CENTER_CROP
+                    val params: ViewGroup.LayoutParams = ivPreview.layoutParams
                     params.height =
                         ScreenUtil.getScreenHeight() / (spanCount + 2) - 10
                     params.width = ScreenUtil.getScreenWidth() / spanCount - 10
-                    simpleDraweeView.setLayoutParams(params)
+                    ivPreview.setLayoutParams(params)
                 }
                 if (item.isCenterCrop) {
-                    simpleDraweeView.scaleType = ImageView.ScaleType.CENTER_CROP
-                    val params: ViewGroup.LayoutParams = simpleDraweeView.layoutParams
+                    ivPreview.scaleType = ImageView.ScaleType.CENTER_CROP
+                    val params: ViewGroup.LayoutParams = ivPreview.layoutParams
                     params.height =
                         ScreenUtil.getScreenHeight() / (spanCount + 2) - 10
                     params.width = ScreenUtil.getScreenWidth() / spanCount - 10
-                    simpleDraweeView.setLayoutParams(params)
+                    ivPreview.setLayoutParams(params)
                 }
 
                 if (!isFixedHeight) {
-                    simpleDraweeView.scaleType = ImageView.ScaleType.CENTER_CROP
-                    val params: ViewGroup.LayoutParams = simpleDraweeView.layoutParams
+                    ivPreview.scaleType = ImageView.ScaleType.CENTER_CROP
+                    val params: ViewGroup.LayoutParams = ivPreview.layoutParams
                     params.width =
                         ScreenUtil.getScreenWidth() / spanCount - 10
                     if (DeviceUtil.useSquareThumbnail(context)) {
                         params.height =
                             ScreenUtil.getScreenWidth() / spanCount - 10
-                        simpleDraweeView.layoutParams = params
+                        ivPreview.layoutParams = params
                     } else {
                         // Raw pixels, not scaled by density, unlike the tablet height of
                         // dp2px(142) below.
                         params.height = 220
-                        simpleDraweeView.layoutParams = params
+                        ivPreview.layoutParams = params
                     }
                 }
                 // 图片地址不为空时加载
@@ -269,7 +269,7 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                     // applyDefaultRequestOptions sets defaults on the RequestManager returned by
                     // Glide.with, so later loads through that manager start from these options
                     // too.
-                    Glide.with(simpleDraweeView)
+                    Glide.with(ivPreview)
                         .applyDefaultRequestOptions(
                             RequestOptions()
                                 //圆角设置
@@ -279,14 +279,14 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                                 //缓存
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 //对于加载失败的显示图
-                                .error(2131165489)
+                                .error(R.drawable.ic_image_loding)
                                 //设置占位图片。用于在图片加载过程中显示占位符。
-                                .placeholder(2131165489)
+                                .placeholder(R.drawable.ic_image_loding)
                         )
                         .load(item.imageUrl)
                         //添加淡入淡出的过渡动画
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .into(simpleDraweeView)
+                        .into(ivPreview)
 
 
                 }
@@ -294,9 +294,9 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                 // and Glide request replace anything set above.
                 if (item.resId != -1) {
                     //资源壁纸
-                    val params: ViewGroup.LayoutParams = simpleDraweeView.layoutParams
-                    simpleDraweeView.scaleType = ImageView.ScaleType.FIT_XY
-                    simpleDraweeView.setAdjustViewBounds(true)
+                    val params: ViewGroup.LayoutParams = ivPreview.layoutParams
+                    ivPreview.scaleType = ImageView.ScaleType.FIT_XY
+                    ivPreview.setAdjustViewBounds(true)
                     if (DeviceUtil.isTablet(context)) {
                         params.height = ScreenUtil.dp2px(142)
                     } else {
@@ -311,8 +311,8 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
 
                     params.width =
                         ScreenUtil.getScreenWidth() / spanCount - 20
-                    simpleDraweeView.layoutParams = params
-                    Glide.with(simpleDraweeView)
+                    ivPreview.layoutParams = params
+                    Glide.with(ivPreview)
                         .applyDefaultRequestOptions(
                             RequestOptions()
                                 .transform(
@@ -320,10 +320,10 @@ class BaseWallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWallpap
                                 )
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 //对于加载失败的显示图
-                                .error(2131165489)
+                                .error(R.drawable.ic_image_loding)
                                 //设置占位图片。用于在图片加载过程中显示占位符。
-                                .placeholder(2131165489)
-                        ).load(item.resId).into(simpleDraweeView)
+                                .placeholder(R.drawable.ic_image_loding)
+                        ).load(item.resId).into(ivPreview)
 
 
                 }
