@@ -125,8 +125,8 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             .observe(this) { nowPlayItem: snow.player.audio.MusicItem? ->
                 updateContainerVisibility(nowPlayItem)
             }
-        mViewModel.getTabList().observe(this) { homeTabTitles ->
-            setupTabs(homeTabTitles)
+        mViewModel.getTabList().observe(this) { homeTabs ->
+            setupTabs(homeTabs)
         }
     }
 
@@ -238,13 +238,13 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             val id = ringtoneBean.id
             val musicName = ringtoneBean.musicName
             val singName = ringtoneBean.singer
-            val title = ringtoneBean.desc
+            val desc = ringtoneBean.desc
             // A non-numeric duration falls back to 0, as does a non-numeric play count below.
             val duration = ringtoneBean.duration.toIntOrNull() ?: 0
             val url = ringtoneBean.url
             val coverUrl = ringtoneBean.iconUrl
             val newItem = MusicItem.Builder().setMusicId(id).setTitle(musicName)
-                .setArtist(singName).setDesc(title)
+                .setArtist(singName).setDesc(desc)
                 .setDuration(duration).autoDuration()
             // Items are added in adapter order, so the clicked position indexes the same song in
             // this playlist.
@@ -286,16 +286,16 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         }
     }
 
-    private fun setupTabs(homeTabTitles: List<HomeTabBean>) {
+    private fun setupTabs(homeTabs: List<HomeTabBean>) {
         mDataBinding.apply {
             // The old adapter is detached first, so pages from an earlier tab list are dropped
             // before the new titles are bound.
             viewPager2.adapter = null
             // 初始化Tab
-            val adapter = HomeTabAdapter(requireContext(), homeTabTitles, viewPager2)
-            // The tab strip adapter and the page adapter get the same title list, so tab index and
+            val adapter = HomeTabAdapter(requireContext(), homeTabs, viewPager2)
+            // The tab strip adapter and the page adapter get the same tab list, so tab index and
             // page index match.
-            viewPager2.adapter = HomeTabPageAdapter(homeTabTitles, childFragmentManager)
+            viewPager2.adapter = HomeTabPageAdapter(homeTabs, childFragmentManager)
             categoryTabs.setUpWithAdapter(adapter)
 
             // 监听页面变化

@@ -49,10 +49,10 @@ class RankListActivityAdapter(
                 val bean = item.data as RingtoneBean
                 tvPosition.text = bean.position.toString()
                 tvTitle.text = bean.musicName
-                tvSinger.text = bean.singer.toString()
+                tvSinger.text = bean.singer
                 tvDuration.text = "${bean.duration }秒"
                 // A non-numeric play count shows as 0 rather than failing.
-                tvHeat.text = (bean.playCount.toIntOrNull() ?: 0).formatCount().toString()
+                tvHeat.text = (bean.playCount.toIntOrNull() ?: 0).formatCount()
                 ivMore.setOnClickListener {
                     // The position is read when the click happens, not when the row is bound, so
                     // it follows later inserts and removals.

@@ -1,6 +1,7 @@
 package com.evnelia.dudu.ui.rankinglist.adapter
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -66,7 +67,7 @@ class RankingListFragmentAdapter(
             val duration = ringtoneBean.duration.toIntOrNull() ?: 0
             val url = ringtoneBean.url
             val iconUrl = ringtoneBean.iconUrl
-            var playCount: Int = (ringtoneBean.playCount.toIntOrNull() ?: 0)
+            val playCount = ringtoneBean.playCount.toIntOrNull() ?: 0
             playListBuilder.append(
                 MusicItem.Builder().setMusicId(id).setTitle(musicName).setArtist(singer)
                     .setDesc(desc)
@@ -104,7 +105,7 @@ class RankingListFragmentAdapter(
                     rvItem.addItemDecoration(
                         HorizontalDividerItemDecoration.Builder(rvItem.context)
                             .size(ScreenUtil.dp2px(8))
-                            .color(0)
+                            .color(Color.TRANSPARENT)
                             .build()
                     )
                 }

@@ -40,10 +40,10 @@ class SearchRingAdapter(private val viewModel: SearchRingFragmentViewModel):
                 // Throws ClassCastException if a type-1 item carries data other than RingtoneBean.
                 val bean = multiItemBean.data as RingtoneBean
                 tvTitle.text = bean.musicName
-                tvSinger.text = bean.singer.toString()
+                tvSinger.text = bean.singer
                 // Duration is shown in seconds, e.g. 30 becomes "30秒".
                 tvDuration.text = "${bean.duration}秒"
-                tvPlayCount.text = bean.playCount.toString()
+                tvPlayCount.text = bean.playCount
             }
 
             2 -> {

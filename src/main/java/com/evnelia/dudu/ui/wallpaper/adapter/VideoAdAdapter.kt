@@ -48,16 +48,16 @@ class VideoAdAdapter(private val fragment: BaseLazyFragment<*,*>): RecyclerView.
                 return
 
             // 从最后一个广告位置继续计数
-            var tempPos = 0
+            var lastAdIndex = 0
             items.forEachIndexed { index, item ->
                 if(item is AdPlaceholder){
-                    tempPos = index
+                    lastAdIndex = index
                 }
             }
             // Counting resumes from the last ad: size 12 with the last ad at 7 gives pos 8, so an
-            // ad goes before the first new item. With no ad yet, tempPos stays 0 and counting goes
-            // on as in the refresh path, so size 2 gives pos 4.
-            var pos = if (tempPos == 0) items.size + 2 else items.size - tempPos + 3
+            // ad goes before the first new item. With no ad yet, lastAdIndex stays 0 and counting
+            // goes on as in the refresh path, so size 2 gives pos 4.
+            var pos = if (lastAdIndex == 0) items.size + 2 else items.size - lastAdIndex + 3
             // position is the index within this call's list, so it restarts at 0 for every
             // appended page.
             list.forEachIndexed { index, wallpaper ->
@@ -96,7 +96,7 @@ class VideoAdAdapter(private val fragment: BaseLazyFragment<*,*>): RecyclerView.
         }
     }
 
-     override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
 
         when (holder) {
@@ -140,7 +140,7 @@ class VideoAdAdapter(private val fragment: BaseLazyFragment<*,*>): RecyclerView.
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> AdViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_wallpaper_ad_layout, parent, false)) // 广告 ViewHolder
             else -> ContentViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_video_layout, parent, false)) // 普通壁纸 ViewHolder
