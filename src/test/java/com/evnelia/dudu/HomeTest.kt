@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.DeviceIdProvider
 import java.util.concurrent.TimeUnit
 
-/** Jobs of the home screen (issue 6), each run from MainActivity with the backend stand-in. */
+/** Jobs of the home screen, each run from MainActivity with the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class HomeTest {
